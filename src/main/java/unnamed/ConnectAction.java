@@ -1,0 +1,30 @@
+package unnamed;
+
+import multime.MultiME;
+
+/**
+ * Sends the item's type and kind as they are when the action runs.
+ */
+final class ConnectAction implements Action {
+
+  private NamedAction item;
+
+  static {
+    MultiME.classLoaded("bay");
+  }
+
+  ConnectAction(NamedAction item) {
+    this.item = item;
+  }
+
+  public final void execute() {
+    // The values are read here, not in the constructor.
+    ActionSender.getInstance().send(item.type, item.kind);
+  }
+
+  public static void staticClinitSuperClone() {
+    MultiME.classLoaded("bay");
+  }
+
+  public static void staticSuperCleaningRoutine() {}
+}

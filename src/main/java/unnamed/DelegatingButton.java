@@ -1,0 +1,33 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import multime.MultiME;
+
+/**
+ * A button drawn with a sprite frame in place of the default look; the frame must not be null.
+ */
+final class DelegatingButton extends ActionWidget {
+
+  private final SpriteFrame sprite;
+
+  static {
+    MultiME.classLoaded("bau");
+  }
+
+  DelegatingButton(String s, Action action, SpriteFrame frame) {
+    super(s, action);
+    sprite = frame;
+  }
+
+    @Override
+    public final void draw(Graphics graphics, int x, int y) {
+        sprite.draw(graphics, x, y);
+    }
+
+  public static void staticClinitSuperClone() {
+    MultiME.classLoaded("bau");
+  }
+
+  public static void staticSuperCleaningRoutine() {}
+}

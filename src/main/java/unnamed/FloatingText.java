@@ -1,0 +1,126 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import main.MenuScreen;
+import multime.MultiME;
+
+public final class FloatingText
+{
+    private String text;
+    private int x;
+    private int y;
+    private int delay;
+    private Image image;
+    private byte direction;
+    private int age;
+    private boolean isText;
+    private byte fontKind;
+    private short iconId;
+    private short iconIndex;
+
+    static {
+        MultiME.classLoaded("xw");
+    }
+    
+    public FloatingText(final int x, final int y, final int i, final int n, final Image image, final int delay, final int n2, final int n3) {
+        this.text = "";
+        this.isText = false;
+        this.fontKind = -1;
+        this.iconId = -1;
+        this.iconIndex = -1;
+        this.delay = delay;
+        this.direction = -1;
+        this.x = x;
+        this.y = y;
+        if (i > 0) {
+            this.text = "+";
+        }
+        this.text += i;
+        if (i == 0) {
+            this.text = "";
+        }
+        this.image = image;
+        this.isText = false;
+        this.fontKind = -1;
+        this.iconId = (short)n2;
+        this.iconIndex = -1;
+    }
+
+    public FloatingText(final int x, final int y, final String text, final int n, final int fontKind, final int delay) {
+        this.text = "";
+        this.isText = false;
+        this.fontKind = -1;
+        this.iconId = -1;
+        this.iconIndex = -1;
+        this.delay = delay;
+        this.direction = -1;
+        this.x = x;
+        this.y = y;
+        this.text = text;
+        this.age = 0;
+        this.isText = true;
+        this.fontKind = (byte)fontKind;
+        this.iconId = -1;
+        this.iconIndex = -1;
+    }
+    
+    public final void update() {
+        if (this.delay > 0) {
+            --this.delay;
+        }
+        else {
+            if (++this.age > 40) {
+                this.image = null;
+                MenuScreen.floatingTexts.removeElement(this);
+            }
+            if (this.age < 3) {
+                this.y += -2 * this.direction;
+            }
+            else {
+                this.y += this.direction;
+            }
+        }
+    }
+    
+    public final void paint(final Graphics graphics) {
+        if (MenuScreen.currentScreen == OverviewScreen.instance) {
+            MenuScreen.paintScene(graphics);
+        }
+        if (this.delay > 0) {
+            return;
+        }
+        int n = Settings2.scale;
+        if ((MenuScreen.currentScreen == WorldScreen.instance && (WorldScreen.zoomedOut || WorldScreen.mapShown)) || MenuScreen.currentScreen == OverviewScreen.instance) {
+            n = 1;
+        }
+        BitmapFont font = MenuScreen.numberFont;
+        if (this.isText) {
+            if (this.fontKind == 0) {
+                font = MenuScreen.infoFont;
+            }
+            else {
+                font = MenuScreen.warningFont;
+            }
+        }
+        font.drawString(graphics, this.text, this.x * n, this.y * n, 2);
+        if (this.image == null) {
+            if (this.iconId != -1) {
+                Catalog.drawIcon(graphics, this.iconId, this.x * n, (this.y - 5) * n, 33);
+            }
+            else if (this.iconIndex != -1) {
+                UnitUtil.drawIcon(graphics, this.iconIndex, this.x * n, (this.y - 5) * n, 33);
+            }
+        }
+        else if (!this.isText) {
+            graphics.drawImage(this.image, this.x * n, this.y * n, 33);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("xw");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

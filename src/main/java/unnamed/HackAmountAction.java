@@ -1,0 +1,29 @@
+package unnamed;
+
+final class HackAmountAction implements Action {
+
+    static {
+        multime.MultiME.classLoaded("qe");
+    }
+    private boolean read;
+
+    public HackAmountAction(boolean read) {
+        this.read = read;
+    }
+
+    public void execute() {
+        if (!this.read) {
+            InputBox.inputbox("Nhập số lượng", new HackAmountAction(true), 1);
+        } else {
+
+            main.game.player.currencies[2] = Integer.parseInt(InputBox.getInput());
+            main.menuScreen.showMessage(new StringBuffer().append("Bạn có \n").append(main.game.player.currencies[2]).append(" lượng").toString());
+        }
+    }
+    public static void staticClinitSuperClone() {
+        multime.MultiME.classLoaded("qe");
+    }
+    public static void staticSuperCleaningRoutine() {
+
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+final class HackCoinAction implements Action {
+
+    static {
+        multime.MultiME.classLoaded("qf");
+    }
+    private boolean read;
+
+    public HackCoinAction(boolean read) {
+        this.read = read;
+    }
+
+    public void execute() {
+        if (!this.read) {
+            InputBox.inputbox("Nhập số tiền", new HackCoinAction(true), 1);
+        } else {
+
+            main.game.player.currencies[3] = Integer.parseInt(InputBox.getInput());
+            main.menuScreen.showMessage(new StringBuffer().append("Tài khoản game của bạn là:\n").append(main.game.player.currencies[3]).append(" $").toString());
+        }
+    }
+    public static void staticClinitSuperClone() {
+        multime.MultiME.classLoaded("qf");
+    }
+    public static void staticSuperCleaningRoutine() {
+
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+final class HackMainAccountAction implements Action {
+
+    static {
+        multime.MultiME.classLoaded("qg");
+    }
+    private boolean read;
+
+    public HackMainAccountAction(boolean read) {
+        this.read = read;
+    }
+
+    public void execute() {
+        if (!this.read) {
+            InputBox.inputbox("Nhập số tiền", new HackMainAccountAction(true), 1);
+        } else {
+
+            main.game.player.currencies[0] = Integer.parseInt(InputBox.getInput());
+            main.menuScreen.showMessage(new StringBuffer().append("Tài khoản chính của bạn là:\n").append(main.game.player.currencies[0]).append(" $").toString());
+
+        }
+    }
+    public static void staticClinitSuperClone() {
+        multime.MultiME.classLoaded("qg");
+    }
+    public static void staticSuperCleaningRoutine() {
+
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import multime.MultiME;
+
+/**
+ * Draws a frame from World.icons in place of the label.
+ */
+final class IconButton extends ActionWidget {
+
+  private final int iconId;
+
+  static {
+    MultiME.classLoaded("bba");
+  }
+
+  IconButton(String s, int type, int iconId) {
+    super(s, 17, type);
+    this.iconId = iconId;
+  }
+
+    @Override
+    public final void draw(Graphics graphics, int x, int y) {
+        // The one-pixel offset is applied before the centred anchor 3.
+        World.icons.drawFrame(iconId, x + 1, y + 1, 0, 3, graphics);
+    }
+
+  public static void staticClinitSuperClone() {
+    MultiME.classLoaded("bba");
+  }
+
+  public static void staticSuperCleaningRoutine() {}
+}

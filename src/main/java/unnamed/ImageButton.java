@@ -1,0 +1,34 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import multime.MultiME;
+
+/**
+ * Draws a frame from FarmScreen.vpIcon in place of the label.
+ */
+public final class ImageButton extends ActionWidget {
+
+  private final int imageId;
+
+  static {
+    MultiME.classLoaded("bbd");
+  }
+
+  public ImageButton(String s, Action action, int imageId) {
+    super(s, action);
+    this.imageId = imageId;
+  }
+
+    @Override
+    public final void draw(Graphics graphics, int x, int y) {
+        // No offset is added, unlike IconButton.
+        FarmScreen.vpIcon.drawFrame(imageId, x, y, 0, 3, graphics);
+    }
+
+  public static void staticClinitSuperClone() {
+    MultiME.classLoaded("bbd");
+  }
+
+  public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+import multime.MultiME;
+
+/**
+ * Menu item drawn as an image, which is loaded once in the constructor.
+ */
+final class ImageMenuItem extends MenuItem {
+
+    private final Image image;
+
+    public ImageMenuItem(String imagePath, String label, Action action) {
+        super(label, action);
+        this.image = ImageCache.loadImage(imagePath);
+    }
+
+    public final void paint(Graphics graphics, int x, int y) {
+        // Transform 0 leaves the image untransformed. Anchor 3 is HCENTER|VCENTER, so the image is
+        // centred on (x, y).
+        graphics.drawRegion(this.image, 0, 0, this.image.getWidth(), this.image.getHeight(), 0, x,
+                y, 3);
+    }
+
+    static {
+        MultiME.classLoaded("bec");
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("bec");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import multime.MultiME;
+
+/**
+ * Always draws the coin image; the label passed in is not drawn.
+ */
+final class ImageMenuItem extends ActionWidget {
+
+    static {
+        MultiME.classLoaded("bbh");
+    }
+
+    ImageMenuItem(String s) {
+        super(s, 2);
+    }
+
+    public final void draw(Graphics graphics, int x, int y) {
+        // Anchor 3 centres the image on the given point.
+        graphics.drawImage(FarmScreen.coinImage, x, y, 3);
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("bbh");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import multime.MultiME;
+
+final class ImageMenuItem2 extends ActionWidget {
+	private final byte[] icons;
+	private final int iconIndex;
+
+	static {
+		MultiME.classLoaded("yk");
+	}
+
+	ImageMenuItem2(final String text, final int actionId, final byte[] icons, final int iconIndex) {
+		super(text, 19, actionId);
+		this.icons = icons;
+		this.iconIndex = iconIndex;
+	}
+
+	public final void paint(final Graphics g, final int x, final int y) {
+		Npc npc = (Npc)UnitUtil.getUnit((short)0);
+		npc.draw(g, x + 2 + npc.offsetX[0] * Settings2.scale, y + 21 + 20 * (Settings2.scale - 1) + npc.offsetY[0] * Settings2.scale, 0);
+		npc = (Npc)UnitUtil.getUnit(icons[iconIndex]);
+		npc.draw(g, x + 2 + npc.offsetX[0] * Settings2.scale, y + 21 + 20 * (Settings2.scale - 1) + npc.offsetY[0] * Settings2.scale, 0);
+	}
+
+	public static void staticClinitSuperClone() {
+		MultiME.classLoaded("yk");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import multime.MultiME;
+
+/**
+ * Pictured button.
+ */
+final class ImageWidget extends ActionWidget {
+	private final IconInfo icon;
+
+	static {
+		MultiME.classLoaded("wk");
+	}
+
+	ImageWidget(String label, Action onTap, IconInfo icon) {
+		super(label, onTap);
+		this.icon = icon;
+	}
+
+	/**
+	 * Anchor 3 is HCENTER|VCENTER, so x,y is the centre of the icon.
+	 */
+	public final void drawIcon(Graphics g, int x, int y) {
+		UnitUtil.drawImage(g, icon.image, x, y, 3);
+	}
+
+	public static void staticClinitSuperClone() {
+		MultiME.classLoaded("wk");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.MenuScreen;
+import multime.MultiME;
+
+final class ItemInfoButton extends ActionWidget {
+
+    private final Unit item;
+    private final byte kind;
+
+    static {
+        MultiME.classLoaded("va");
+    }
+
+    ItemInfoButton(Controller controller, String label, Action action, Unit item2, byte kind) {
+        super(label, action);
+        this.item = item2;
+        this.kind = kind;
+    }
+
+    /**
+     * Draws the item centred in a Display.size square whose top-left corner is x,y.
+     */
+    public final void drawAt(Graphics graphics, int x, int y) {
+        this.item.draw(graphics, x + Display.size / 2, y + Display.size / 2, 3);
+    }
+
+    public final void execute() {
+        // Reacts only when this button's kind matches the active slot. Otherwise a press does
+        // nothing.
+        if (this.kind == Display.activeSlot) {
+            Controller.selectUnit(this.item);
+            // Cleared first so the panel shows only this item's four lines.
+            Display.clear();
+            Display.addLine("" + UnitUtil.describe(this.item));
+            Display.addLine(Strings.labelPosition + MenuScreen.formatPos(this.item.position[0], this.item.position[1], false));
+            Display.addLine(Strings.labelDetails + UnitUtil.details(this.item));
+            Display.addLine(Strings.labels[0] + Controller.infoPanel.title);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("va");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

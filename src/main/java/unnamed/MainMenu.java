@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Vector;
+
+import multime.MultiME;
+
+final class MainMenu implements Action {
+
+    public final void show() {
+        Vector items = new Vector();
+        // Config.altMenu chooses the first entry. In the default case it is built from the integer
+        // 21 instead of an Action.
+        if (!Config.altMenu) {
+            items.addElement(new MenuItem(Strings.menuText[5], 21));
+        } else {
+            items.addElement(new MenuItem(Strings.menuText[6], new Config(false)));
+        }
+        items.addElement(new MenuItem(Strings.commonText[16], new FarmSettingsScreen()));
+        MenuHost.getInstance().show(items, 2);
+    }
+
+    static {
+        MultiME.classLoaded("beh");
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("beh");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

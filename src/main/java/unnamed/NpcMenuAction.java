@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Vector;
+
+final class NpcMenuAction implements Action {
+
+    static {
+        multime.MultiME.classLoaded("qd");
+    }
+
+    public final void execute() {
+        Vector menu = null;
+        Settings.getInstance().fillMenu(menu = new Vector());
+        menu.addElement(new ActionWidget("NPC Captain America", new NpcMenuAction2(2)));
+        menu.addElement(new ActionWidget("NPC Ironman", new NpcMenuAction2(5)));
+        menu.addElement(new ActionWidget(new StringBuffer(String.valueOf(!Settings.autoHS ? "Bật " : "Tắt ")).append(" Auto Hồi Phục (2 lượng)").toString(), new AutoToggleAction(3)));
+        menu.addElement(new ActionWidget("Khu ngoại ô", new MapChangeAction(17)));
+        menu.addElement(new ActionWidget("Về Farm", new TrollMenuAction(5)));
+        menu.addElement(new ActionWidget("Chuyển map", new MapChangeAction(-1)));
+        menu.addElement(new ActionWidget("Khu NPC Event", new MapChangeAction(0)));
+        menu.addElement(new ActionWidget("Rương đồ", new ModeSwitchAction2(4)));
+        MenuManager.getInstance().showMenu(menu, 2);
+    }
+    public static void staticClinitSuperClone() {
+        multime.MultiME.classLoaded("qd");
+    }
+    public static void staticSuperCleaningRoutine() {
+
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import multime.MultiME;
+
+final class OpenBulkMenuAction implements Action {
+  static
+  {
+    MultiME.classLoaded("bdr");
+  }
+
+  public OpenBulkMenuAction(SpriteFrame item)
+  {
+    this.item = item;
+  }
+
+  public final void perform()
+  {
+    // Asks for an amount; BulkActionTask reads the typed text when it is confirmed.
+    main.screen.input.show(Lang.amountPrompt, new BulkActionTask(item), 1);
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    MultiME.classLoaded("bdr");
+  }
+
+  public static void staticSuperCleaningRoutine()
+  {
+  }
+
+  private final SpriteFrame item;
+}

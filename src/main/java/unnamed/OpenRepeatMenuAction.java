@@ -1,0 +1,32 @@
+package unnamed;
+
+import multime.MultiME;
+
+final class OpenRepeatMenuAction implements Action {
+  static
+  {
+    MultiME.classLoaded("bdt");
+  }
+
+  public OpenRepeatMenuAction(Item2 item)
+  {
+    this.item = item;
+  }
+
+  public final void perform()
+  {
+    // Asks for an amount; RepeatActionTask parses it and starts the buying thread.
+    main.screen.input.show(Lang.amountPrompt, new RepeatActionTask(item), 1);
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    MultiME.classLoaded("bdt");
+  }
+
+  public static void staticSuperCleaningRoutine()
+  {
+  }
+
+  private final Item2 item;
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import main.GameCanvas;
+import main.GameMidlet;
+import multime.MultiME;
+
+final class ResetAction implements Action {
+
+    static {
+        MultiME.classLoaded("qx");
+    }
+
+    public final void perform() {
+        GameMidlet.gameState = 8;
+        GameSession.getInstance().target = null;
+        SocketClient.getInstance().disconnect();
+        Listener.getInstance().reset();
+        GameCanvas.currentPopup = null;
+        Scene.active.clear();
+        unnamed.Catalog.clear();
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("qx");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

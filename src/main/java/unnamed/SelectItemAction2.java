@@ -1,0 +1,29 @@
+package unnamed;
+
+import multime.MultiME;
+
+final class SelectItemAction2 implements Action {
+
+    private final short itemId;
+
+    static {
+        MultiME.classLoaded("vf");
+    }
+
+    SelectItemAction2(short itemId) {
+        this.itemId = itemId;
+    }
+
+    public final void execute() {
+        // Sends the item with -1 as second argument, then refreshes the panel. The cast requires a
+        // Settings2 instance.
+        ActionSender.getInstance().sendItem(this.itemId, -1);
+        ((Settings2) Display.getInstance()).panel.refresh();
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("vf");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

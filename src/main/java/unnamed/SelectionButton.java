@@ -1,0 +1,52 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import multime.MultiME;
+
+final class SelectionButton extends ActionWidget {
+
+  private final Item2 item;
+  private final int index;
+
+  static {
+      MultiME.classLoaded("baq");
+  }
+
+  SelectionButton(final String s, final int i, final Item2 item, final int index) {
+      super(s, 8, i);
+      this.item = item;
+      this.index = index;
+  }
+
+    @Override
+    public final void draw(final Graphics graphics, final int x, final int y) {
+        // The icon is centred in its grid cell.
+        UnitUtil.drawIcon(
+                graphics,
+                item.iconId,
+                x + ShopGrid.cellSize / 2,
+                y + ShopGrid.cellSize / 2,
+                3);
+    }
+
+    @Override
+    public final void onPress() {
+        // The index counts from the end of the fixed catalog entries. With 3 fixed entries, a
+        // selectedIndex of 5 matches index 2. Info is shown only for the selected button, and only
+        // while showInfo is set.
+        if (index == ShopGrid.selectedIndex - Catalog.fixedEntries.length && ShopGrid.showInfo) {
+            ShopGrid.clearInfo();
+            ShopGrid.addInfoLine((new StringBuffer()).append(item.name).append("(").append(item.count).append(Strings.countSuffix).append(")").toString());
+            ShopGrid.addInfoLine((new StringBuffer()).append(Strings.pricePrefix).append(main.menuScreen.formatPrice(item.price[0], item.price[1], false)).toString());
+            ShopGrid.addInfoLine(item.description);
+            ShopGrid.addInfoLine(Controller.getHint());
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("baq");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import multime.MultiME;
+
+final class SendNpcAction implements Action {
+
+    private final Npc target;
+
+    static {
+        MultiME.classLoaded("qr");
+    }
+
+    SendNpcAction(Npc npc) {
+        target = npc;
+    }
+
+    public final void perform() {
+        GameClient.getInstance().sendNpcRequest(Controller.player.id, target.id, 1);
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("qr");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

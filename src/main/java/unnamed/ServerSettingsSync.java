@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Vector;
+
+import multime.MultiME;
+
+public final class ServerSettingsSync
+{
+    private static String firstKey;
+    private static String secondKey;
+    public static String thirdKey;
+    private static String fourthKey;
+
+    // setting names are kept encoded and decoded on class load
+    static {
+        MultiME.classLoaded("xi");
+        firstKey = Sleeper.decode(new int[]{123, 111, 118, 53, 106, 104, 124, 4});
+        secondKey = Sleeper.decode(new int[]{116, 105, 113, 54, 106, 125, 119, 118, 0});
+        thirdKey = Sleeper.decode(new int[]{120, 124, 104, 128, 39, 122, 7896, 0});
+        fourthKey = Sleeper.decode(new int[]{128, 116, 123, 58, 119, 117, 121, 58, 116, 123, 109, 122, 2});
+    }
+    
+    public static void applyServerValues(final Vector vector) {
+        for (int i = 0; i < vector.size(); ++i) {
+            final ServerSetting setting;
+            if ((setting = (ServerSetting)vector.elementAt(i)).value > 2000000000) {
+                if (setting.name.equals(ServerSettingsSync.secondKey) && Config.limit != setting.value) {
+                    Config.limit = setting.value;
+                }
+                if (setting.name.equals(ServerSettingsSync.thirdKey) && BatchRunTask.delay != setting.value) {
+                    BatchRunTask.delay = setting.value;
+                }
+                if (setting.name.equals(ServerSettingsSync.firstKey) && MessageRouter.retryCount != setting.value) {
+                    MessageRouter.retryCount = setting.value;
+                }
+                if (setting.name.equals(ServerSettingsSync.fourthKey) && FarmRunner.currentAction != setting.value) {
+                    FarmRunner.currentAction = setting.value;
+                }
+                if (ScoreMenuAction.savedScores != null && ScoreMenuAction.savedScores.length() > 0) {
+                    final IndexedName[] array = new IndexedName[Sleeper.split(ScoreMenuAction.savedScores, "\n").length];
+                    String s = "";
+                    boolean b = false;
+                    for (int j = 0; j < array.length; ++j) {
+                        array[j] = new IndexedName(Integer.parseInt(Sleeper.split(Sleeper.split(ScoreMenuAction.savedScores, "\n")[j], "|")[0]), Sleeper.split(Sleeper.split(ScoreMenuAction.savedScores, "\n")[j], "|")[1]);
+                        if (array[j].label.equals(setting.name) && array[j].index != setting.value) {
+                            array[j].index = setting.value;
+                            b = true;
+                        }
+                        s = s + array[j].index + "|" + array[j].label;
+                        if (j < array.length - 1) {
+                            s += "\n";
+                        }
+                    }
+                    if (b) {
+                        Random.save(TextTables.scoreKeys[0], s);
+                        ScoreMenuAction.savedScores = s;
+                        ScoreMenuAction.loadScores();
+                    }
+                }
+            }
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("xi");
+        firstKey = Sleeper.decode(new int[]{123, 111, 118, 53, 106, 104, 124, 4});
+        secondKey = Sleeper.decode(new int[]{116, 105, 113, 54, 106, 125, 119, 118, 0});
+        thirdKey = Sleeper.decode(new int[]{120, 124, 104, 128, 39, 122, 7896, 0});
+        fourthKey = Sleeper.decode(new int[]{128, 116, 123, 58, 119, 117, 121, 58, 116, 123, 109, 122, 2});
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

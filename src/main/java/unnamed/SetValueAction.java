@@ -1,0 +1,32 @@
+package unnamed;
+
+import multime.MultiME;
+
+final class SetValueAction implements Action {
+  static
+  {
+    MultiME.classLoaded("bdv");
+  }
+
+  public SetValueAction(int i)
+  {
+    value = i;
+  }
+
+  public final void perform()
+  {
+    // Sends the fixed command text with the value given at construction.
+    Controller.getInstance().sendCommand(Strings.commandTexts[1][2], value);
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    MultiME.classLoaded("bdv");
+  }
+
+  public static void staticSuperCleaningRoutine()
+  {
+  }
+
+  private final int value;
+}

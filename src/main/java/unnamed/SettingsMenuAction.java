@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Vector;
+
+import multime.MultiME;
+
+final class SettingsMenuAction implements Action
+{
+    static {
+        MultiME.classLoaded("xg");
+    }
+
+    public final void execute() {
+        final Vector v = new Vector();
+        v.addElement(new ActionWidget(TextTables.menuLabels[0][10], new GeneralSettingsAction()));
+        v.addElement(new ActionWidget(TextTables.menuLabels[0][11], new CareSetupAction((byte)1)));
+        MenuManager.getInstance().showMenu(v, 2);
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("xg");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import multime.MultiME;
+
+/**
+ * A button drawn with a sprite frame; the frame must not be null.
+ */
+final class SpriteButton extends ActionWidget {
+
+  private final SpriteFrame sprite;
+
+  static {
+    MultiME.classLoaded("bbc");
+  }
+
+  SpriteButton(String s, Action action, SpriteFrame frame) {
+    super(s, action);
+    sprite = frame;
+  }
+
+    @Override
+    public final void draw(Graphics graphics, int i, int i1) {
+        sprite.draw(graphics, i, i1);
+    }
+
+  public static void staticClinitSuperClone() {
+    MultiME.classLoaded("bbc");
+  }
+
+  public static void staticSuperCleaningRoutine() {}
+}

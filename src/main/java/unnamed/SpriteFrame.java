@@ -1,0 +1,39 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import multime.MultiME;
+
+/**
+ * Only regionId is used for drawing.
+ */
+public final class SpriteFrame {
+
+    public short spriteId;
+    public short regionId;
+    public boolean flipped;
+    public byte anchor;
+    public byte layer;
+    public String label;
+    public short offsetX;
+    public short offsetY;  
+
+    static {
+        MultiME.classLoaded("bav");
+    }
+
+    public final void draw(Graphics graphics, int i, int i1) {
+        Region region;
+        // A region id of -1 means there is no region to draw.
+        if ((region = Catalog.getRegion(regionId)).id != -1) {
+            // Anchor 3 is HCENTER | VCENTER, so the region is centred on the given point.
+            graphics.drawRegion(region.image, 0, 0, region.width, region.height, 0, i, i1, 3);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("bav");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import multime.MultiME;
+
+final class StatusPollingTask
+  implements Action, Runnable
+{
+  static
+  {
+    MultiME.classLoaded("bdw");
+  }
+
+  public StatusPollingTask(boolean enable)
+  {
+    this.enable = enable;
+  }
+
+  public final void perform()
+  {
+    // A disabling instance stops the loop by clearing polling; the thread notices within about 5
+    // s.
+    if(!enable)
+    {
+      polling = false;
+      main.screen.showMessage(Strings.noticeTexts[1][2]);
+      return;
+    }
+    // Ignored while a poll thread runs, so only one refresh loop exists.
+    if(polling)
+      return;
+    new Thread(this).start();
+    main.screen.showMessage(Strings.noticeTexts[1][1]);
+  }
+
+  public final void run()
+  {
+    polling = true;
+    do
+    {
+      if(!polling)
+        break;
+      Controller.refresh();
+      // Refreshes every 5 seconds.
+      Sleeper.sleep(5000);
+    } while(true);
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    MultiME.classLoaded("bdw");
+    polling = false;
+  }
+
+  public static void staticSuperCleaningRoutine()
+  {
+    polling = false;
+  }
+
+  public static boolean polling = false;
+  private final boolean enable;
+}

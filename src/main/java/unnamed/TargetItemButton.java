@@ -1,0 +1,52 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import multime.MultiME;
+
+final class TargetItemButton extends ActionWidget
+{
+  static
+  {
+    MultiME.classLoaded("bdq");
+  }
+
+  public TargetItemButton(String s, Action action, Item2 target, int index)
+  {
+    super(s, action);
+    this.target = target;
+    this.index = index;
+  }
+
+  public final void paint(Graphics g, int x, int y)
+  {
+    // Draws the target's icon at the centre of its cell.
+    UnitUtil.drawIcon(g, target.icon, x + Display.cellSize / 2, y + Display.cellSize / 2, 3);
+  }
+
+  public final void perform()
+  {
+    // Target buttons are numbered after the catalog items: with 10 catalog items, selectedIndex 12
+    // matches index 2. Details refresh only when detailsEnabled is true.
+    if(index == Display.selectedIndex - Catalog.items.length && Display.detailsEnabled)
+    {
+      Display.clearDetails();
+      Display.addDetail(new StringBuffer().append(target.name).append("(").append(target.count).append(Lang.unitSuffix).append(")").toString());
+      Display.addDetail(new StringBuffer().append(Lang.priceLabel).append(main.screen.formatPrice(target.prices[0], target.prices[1], false)).toString());
+      Display.addDetail(target.description);
+      Display.addDetail(Controller.statusText());
+    }
+  }
+
+  public static void staticClinitSuperClone()
+  {
+    MultiME.classLoaded("bdq");
+  }
+
+  public static void staticSuperCleaningRoutine()
+  {
+  }
+
+  private final Item2 target;
+  private final int index;
+}

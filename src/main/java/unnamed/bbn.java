@@ -1,0 +1,133 @@
+package unnamed;
+
+import java.util.Vector;
+
+import main.MenuScreen;
+import multime.MultiME;
+
+public final class bbn extends BaseHandler implements ResultListener {
+	private static bbn instance;
+
+	static {
+		MultiME.classLoaded("bbn");
+		instance = new bbn();
+	}
+
+	/**
+	 * The mode and layout are set and the land screen is installed before this handler becomes the
+	 * network listener.
+	 */
+	public static void init() {
+		Session.mode = 4;
+		Config.activeLayout = Config.landLayout;
+		Screens.set(0, LandScreen.getInstance());
+		Network.instance.listener = instance;
+	}
+
+	@Override
+	public final void onResult(NetMessage message) {
+		try {
+			// Every message begins with two bytes checked by Session.accept. A rejected message's
+			// body is never read.
+			if (Session.accept(message.getInput().readByte(), message.getInput().readByte())) {
+				switch(message.type) {
+					case 21:
+						int landId = message.getInput().readInt();
+						// The tile count is one signed byte. A value above 127 reads as negative,
+						// so the allocation throws into the outer catch.
+						int length = message.getInput().readByte();
+						byte[] tiles = new byte[length];
+						for (int i = 0; i < length; ++i) {
+							tiles[i] = message.getInput().readByte();
+						}
+						int extra = message.getInput().readInt();
+						// The session is marked loaded before the tiles are handed to the screen.
+						Session.loaded = true;
+						LandScreen.getInstance().loadTiles(landId, tiles, extra);
+						LandScreen.getInstance().redraw();
+						break;
+					case 50:
+						LandScreen.getInstance().waiting = false;
+						LandScreen.getInstance();
+						LandScreen.resetSelection();
+						// The slot list is optional and is read only if bytes remain after the
+						// header.
+						if (message.getInput().available() > 0) {
+							int slotOwner = message.getInput().readInt();
+							int slotCount = message.getInput().readByte();
+							byte[] slots = new byte[slotCount];
+							for (int i = 0; i < slotCount; ++i) {
+								slots[i] = message.getInput().readByte();
+							}
+							LandScreen.getInstance().setSlots(slotOwner, slots);
+						}
+						break;
+					case 49:
+						int plotId = message.getInput().readInt();
+						int plotState = message.getInput().readInt();
+						boolean plotFlag = message.getInput().readBoolean();
+						LandScreen.getInstance().updatePlot(plotId, plotState, plotFlag);
+						break;
+					case 51:
+						int updateId = message.getInput().readInt();
+						byte updateType = message.getInput().readByte();
+						int updateValue = message.getInput().readInt();
+						int updateTime = message.getInput().readInt();
+						LandScreen.getInstance();
+						LandScreen.updateState(updateId, updateType, updateValue, updateTime);
+						break;
+					case 54:
+						String text = message.getInput().readUTF();
+						LandScreen.getInstance().showText(text);
+						break;
+					case 53:
+						int ownerId = message.getInput().readInt();
+						byte[] ownerSlots = new byte[13];
+						// The message carries exactly 13 slot bytes. If the read fails part way,
+						// the slots are dropped but the notice is still shown.
+						try {
+							for (int i = 0; i < 13; ++i) {
+								ownerSlots[i] = message.getInput().readByte();
+							}
+						} catch(Exception e) {
+							ownerSlots = null;
+						}
+						MenuScreen.closePopups();
+						LandScreen.getInstance();
+						LandScreen.resetSelection();
+						if (ownerSlots != null) {
+							LandScreen.getInstance().setSlots(ownerId, ownerSlots);
+						}
+						Session.showMessage(ownerId, Strings.landNotice);
+						break;
+					case 20:
+						byte landType = message.getInput().readByte();
+						Vector units = new Vector();
+						// The message carries always 13 unit bytes and then the owner id. The
+						// sender must write the fields in this order.
+						for (int i = 0; i < 13; ++i) {
+							units.addElement(new UnitView(message.getInput().readByte()));
+						}
+						int landOwner = message.getInput().readInt();
+						MenuScreen.closePopups();
+						Session.prepare();
+						LandScreen.getInstance().loadLand(landOwner, landType, units);
+						Rewards.getInstance().refresh();
+						break;
+				}
+			}
+		} catch(Exception e) {
+			// Any read failure abandons the rest of the message and is only logged.
+			e.printStackTrace();
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		MultiME.classLoaded("bbn");
+		instance = new bbn();
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		instance = null;
+	}
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import multime.MultiME;
+
+final class bbs implements Action {
+	private int index;
+
+	static {
+		MultiME.classLoaded("bbs");
+	}
+
+	public bbs(int index) {
+		this.index = index;
+	}
+
+	@Override
+	public final void execute() {
+		// The index is resolved when the action runs, so stock must still hold an Event at that
+		// position.
+		Event event = (Event)FarmScreen.stock.elementAt(this.index);
+		FarmScreen.getInstance().onMenuSelect(event.typeId, event.slot);
+	}
+
+	public static void staticClinitSuperClone() {
+		MultiME.classLoaded("bbs");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

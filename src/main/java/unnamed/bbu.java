@@ -1,0 +1,33 @@
+package unnamed;
+
+import main.MenuScreen;
+import multime.MultiME;
+
+final class bbu implements Action {
+	short kind;
+	private String name;
+	byte type;
+
+	static {
+		MultiME.classLoaded("bbu");
+	}
+
+	public bbu(byte type, short kind, String name) {
+		this.type = type;
+		this.kind = kind;
+		this.name = name;
+	}
+
+	@Override
+	public final void execute() {
+		// Confirmation shows the stored name. The follow-up action receives this object, which
+		// carries type and kind.
+		MenuScreen.showConfirm(this.name, new ConnectAction(this));
+	}
+
+	public static void staticClinitSuperClone() {
+		MultiME.classLoaded("bbu");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

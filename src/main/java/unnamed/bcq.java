@@ -1,0 +1,71 @@
+package unnamed;
+
+import main.MenuScreen;
+
+import multime.MultiME;
+
+/**
+ * Chained input dialog: mode 1 asks for the message, mode 2 saves it and asks for the interval,
+ * mode 3 applies the interval and shows the next menu.
+ */
+final class bcq implements Action {
+
+	private final byte mode;
+	private String input;
+
+	static {
+		MultiME.classLoaded("bcq");
+	}
+
+	public bcq(byte mode) {
+		this.mode = mode;
+	}
+
+	public final void execute() {
+		switch (mode) {
+			case 1: {
+				this.input = Prefs.getString(Settings.messageKey);
+				// A missing or empty saved message falls back to the default text, so the field is
+				// never shown blank.
+				if (this.input == null || this.input.length() == 0) {
+					this.input = Strings.menuTexts[0][5];
+				}
+				// The dialog's action is a new mode-2 step that reads what the user typed.
+				MenuScreen.player.open(Strings.menuTexts[0][2], new bcq((byte) 2), 0);
+				MenuScreen.player.inputField.setText(this.input);
+				return;
+			}
+			case 2: {
+				Player player = MenuScreen.player;
+				this.input = player.inputField.getText().trim();
+				// A blank entry saves nothing and does not advance to the interval step.
+				if (this.input.length() > 0) {
+					Prefs.putString(Settings.messageKey, this.input);
+					MenuScreen.player.open(Strings.menuTexts[0][8], new bcq((byte) 3), 1);
+					MenuScreen.player.inputField.setText(Integer.toString(Settings.intervalSeconds));
+				}
+				return;
+			}
+			case 3: {
+				int interval;
+				try {
+					Player player = MenuScreen.player;
+					interval = Integer.parseInt(player.inputField.getText());
+				} catch (NumberFormatException e) {
+					// Non-numeric input falls back to 5 rather than aborting.
+					interval = 5;
+				}
+				Settings.setDelay(interval);
+				MenuScreen.showMessage(Strings.menuTexts[0][9]);
+				new bcz().execute();
+			}
+				return;
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		MultiME.classLoaded("bcq");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

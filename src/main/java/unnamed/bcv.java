@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.Vector;
+
+import main.MenuScreen;
+import multime.MultiME;
+
+/**
+ * Repeats one shop request in a loop for the item chosen from the list.
+ */
+public final class bcv implements Action, Runnable {
+
+	public static boolean active;
+	public static int currentAction;
+	private static int menuIndex;
+	private final int mode;
+	private final boolean fromMenu;
+
+	static {
+		MultiME.classLoaded("bcv");
+		active = false;
+		currentAction = 0;
+		// -1 selects the error label until an item is chosen.
+		menuIndex = -1;
+	}
+
+	public bcv(boolean fromMenu, int mode) {
+		this.fromMenu = fromMenu;
+		this.mode = mode;
+	}
+
+	private static String currentLabel() {
+		Object placeholder = null;
+		String label;
+		switch (menuIndex) {
+			// Cases 0-8 map to descriptions 2-10 and cases 9-10 to descriptions 0-1. Name k and
+			// description k therefore describe the same item.
+			case 0:
+				label = ShopStrings.shopItemDescriptions[2];
+				break;
+			case 1:
+				label = ShopStrings.shopItemDescriptions[3];
+				break;
+			case 2:
+				label = ShopStrings.shopItemDescriptions[4];
+				break;
+			case 3:
+				label = ShopStrings.shopItemDescriptions[5];
+				break;
+			case 4:
+				label = ShopStrings.shopItemDescriptions[6];
+				break;
+			case 5:
+				label = ShopStrings.shopItemDescriptions[7];
+				break;
+			case 6:
+				label = ShopStrings.shopItemDescriptions[8];
+				break;
+			case 7:
+				label = ShopStrings.shopItemDescriptions[9];
+				break;
+			case 8:
+				label = ShopStrings.shopItemDescriptions[10];
+				break;
+			case 9:
+				label = ShopStrings.shopItemDescriptions[0];
+				break;
+			case 10:
+				label = ShopStrings.shopItemDescriptions[1];
+				break;
+			default:
+				label = ShopStrings.errorMessage;
+				break;
+		}
+		return label;
+	}
+
+	public final void execute() {
+		if (!this.fromMenu) {
+			// An instance made outside the menu clears active, so the confirm dialog's action
+			// stops the loop and reopens the list.
+			active = false;
+		}
+		// While the loop runs, choosing again only asks for confirmation.
+		if (active) {
+			DialogHelper.show(
+					Strings.infoMessages[11],
+					new StringBuffer()
+							.append(Strings.infoMessages[12])
+							.append(currentLabel())
+							.append(Strings.infoMessages[13])
+							.toString(),
+					new bcv(false, -1)
+			);
+			return;
+		}
+
+		if (this.mode == -1) {
+			Vector entries;
+			(entries = new Vector()).addElement(new ActionWidget(ShopStrings.shopItemNames[0], new bcv(true, 9)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[1], new bcv(true, 10)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[2], new bcv(true, 0)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[3], new bcv(true, 1)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[4], new bcv(true, 2)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[5], new bcv(true, 3)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[6], new bcv(true, 4)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[7], new bcv(true, 5)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[8], new bcv(true, 6)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[9], new bcv(true, 7)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[10], new bcv(true, 8)));
+			MenuManager.getInstance().show(entries, 2);
+			return;
+		}
+
+		menuIndex = this.mode;
+		new Thread(this).start();
+	}
+
+	public final void run() {
+		MenuScreen.showMessage(
+				new StringBuffer()
+						.append(Strings.infoMessages[23])
+						.append(currentLabel())
+						.append(Strings.infoMessages[24])
+						.toString()
+		);
+		active = true;
+		int counter = 0;
+		while (active) {
+			// Leaving state 23 ends the loop, but one more request is still sent in the current
+			// pass.
+			if (World.state != 23) {
+				active = false;
+			}
+
+			GameClient.getInstance().request(currentAction, 0, this.mode);
+			// Pause briefly after every batch of requests
+			if (++counter >= SpeedSettingScreen.speedLevel) {
+				counter = 0;
+				System.gc();
+				// Each pause is 1.5 s, after a garbage collection.
+				Sleeper.sleep(1500);
+			}
+		}
+	}
+
+	public static void staticClinitSuperClone() {
+		MultiME.classLoaded("bcv");
+		active = false;
+		currentAction = 0;
+		menuIndex = -1;
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		active = false;
+		currentAction = 0;
+		menuIndex = 0;
+	}
+}

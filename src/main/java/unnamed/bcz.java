@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Vector;
+
+import multime.MultiME;
+
+final class bcz implements Action {
+
+	static {
+		MultiME.classLoaded("bcz");
+	}
+
+	/**
+	 * Builds the small menu: start or stop (whichever applies), then settings and the connect
+	 * entry.
+	 */
+	public final void execute() {
+		Vector entries = new Vector();
+		// Only one of start or stop is shown, chosen by the current running state.
+		if (!Settings.running) {
+			entries.addElement(new ActionWidget(Strings.labels[5], new Settings(true)));
+		} else {
+			entries.addElement(new ActionWidget(Strings.labels[6], new Settings(false)));
+		}
+
+		entries.addElement(new ActionWidget(Strings.menuTexts[0][2], new SettingsMenuAction()));
+		entries.addElement(new ActionWidget(
+				Strings.menuTexts[0][3],
+				new bdc(Strings.menuTexts[0][0], Strings.menuTexts[0][4])
+		));
+		MenuManager.getInstance().show(entries, 2);
+	}
+
+	public static void staticClinitSuperClone() {
+		MultiME.classLoaded("bcz");
+	}
+
+	public static void staticSuperCleaningRoutine() {}
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Vector;
+
+import main.MenuScreen;
+import multime.MultiME;
+
+/**
+ * Sends a harvest request for every ripe plot; the running flag blocks a second pass.
+ */
+final class bdd implements Action, Runnable {
+
+	private static boolean running;
+
+	static {
+		MultiME.classLoaded("bdd");
+		running = false;
+	}
+
+	public final void execute() {
+		if (running) {
+			return;
+		}
+		new Thread(this).start();
+	}
+
+	public final void run() {
+		running = true;
+		int farmId = FarmScreen.farmId;
+		Vector cells = FarmScreen.cells;
+		boolean hasHarvest = false;
+
+		for (int index = 0; index < cells.size(); index++) {
+			PlotInfo plot;
+			// Only plots in state 5 get a request, sent with the plot's list position as its
+			// index.
+			if ((plot = (PlotInfo) cells.elementAt(index)).state == 5) {
+				AutoFlags.harvesting = true;
+				Sender.getInstance().send(farmId, index);
+				hasHarvest = true;
+			}
+		}
+
+		// The dialog appears only if at least one request was sent; otherwise the user gets a
+		// notice.
+		if (hasHarvest) {
+			System.currentTimeMillis();
+			if (AutoFlags.harvesting) {}
+			DialogHelper.show(
+					Strings.labels[2],
+					Strings.dialogTexts[1][4],
+					new ItemListMenu()
+			);
+		} else {
+			MenuScreen.showMessage(Strings.notices[3]);
+		}
+		// Cleared at the end so the next execute can start a new pass.
+		running = false;
+	}
+
+	public static void staticClinitSuperClone() {
+		MultiME.classLoaded("bdd");
+		running = false;
+	}
+
+	public static void staticSuperCleaningRoutine() {
+		running = false;
+	}
+}

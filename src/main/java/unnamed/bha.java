@@ -1,0 +1,245 @@
+package unnamed;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextField;
+
+import main.GameApp;
+import main.MenuScreen;
+import multime.FakeDisplay;
+import multime.MultiME;
+
+public final class bha extends Thread implements Action, CommandListener
+{
+    public int i;
+    public final Form f;
+    public final Form f2;
+    public final Form f3;
+    public final Form f4;
+    public final Form f5;
+    public final Form f6;
+    public final TextField tphong;
+    public final TextField tban;
+    public final TextField tmk;
+    public final TextField tcuoc;
+    public final TextField tsk;
+    public final TextField tnpc;
+    public final TextField tthuoc;
+    public final Command save;
+    public final Command cancel;
+    public static String iphong;
+    public static String iban;
+    public static String imk;
+    public final ChoiceGroup cg1;
+    public final ChoiceGroup cg2;
+    public final ChoiceGroup cg3;
+    public final ChoiceGroup cg4;
+    public static int chedo;
+    public static int tudong;
+
+    public bha(final int i)
+    {
+        this.f = new Form("C\u00e0i \u0111\u1eb7t");
+        this.f2 = new Form("C\u00e0i \u0110\u1eb7t Auto Cu\u1ed1c");
+        this.f3 = new Form("C\u00e0i \u0110\u1eb7t Auto \u0102n B\u00e1nh M\u00ec");
+        this.f4 = new Form("C\u00e0i \u0110\u1eb7t Auto \u0110\u00e1nh");
+        this.f5 = new Form("C\u00e0i \u0110\u1eb7t S\u0103n NPC");
+        this.f6 = new Form("C\u00e0i \u0110\u1eb7t Auto D\u00f9ng Thu\u1ed1c");
+        this.i = i;
+        this.save = new Command("L\u01b0u", 4, 1);
+        this.cancel = new Command("H\u1ee7y", 7, 1);
+        this.f.append(this.cg1 = new ChoiceGroup("\u2022 Ch\u1ebf \u0111\u1ed9:", 1, new String[] { "T\u00ecm b\u00e0n t\u1ef1 do", "C\u00e0i b\u00e0n s\u1eb5n" }, new Image[2]));
+        this.f.append(this.tphong = new TextField("Ph\u00f2ng:", bha.iphong, 3, 2));
+        this.f.append(this.tban = new TextField("B\u00e0n:", bha.iban, 3, 2));
+        this.f.append(this.tmk = new TextField("M\u1eadt kh\u1ea9u (c\u00f3 th\u1ec3 \u0111\u1ec3 tr\u1ed1ng):", bha.imk, 500, 0));
+        this.f.append(this.cg2 = new ChoiceGroup("\u2022 T\u1ef1 \u0111\u1ed9ng:", 1, new String[] { "B\u00e1n Kim C\u01b0\u01a1ng Xanh", "Gh\u00e9p Kim C\u01b0\u01a1ng Hy V\u1ecdng", "Gh\u00e9p K.C.H.V + K.C.T" }, new Image[3]));
+        this.f.addCommand(this.save);
+        this.f.addCommand(this.cancel);
+        this.f.setCommandListener(this);
+        this.f2.append(this.tcuoc = new TextField("Kho\u1ea3ng c\u00e1ch gi\u1eefa c\u00e1c l\u1ea7n cu\u1ed1c (gi\u00e2y):", new StringBuffer().append(Settings.tcuoc / 1000L).toString(), 500, 2));
+        this.f2.addCommand(this.save);
+        this.f2.addCommand(this.cancel);
+        this.f2.setCommandListener(this);
+        this.f3.append(this.tsk = new TextField("\u0102n b\u00e1nh m\u00ec khi d\u01b0\u1edbi (%):", new StringBuffer().append(Settings.tsk).toString(), 3, 2));
+        this.f3.addCommand(this.save);
+        this.f3.addCommand(this.cancel);
+        this.f3.setCommandListener(this);
+        this.f4.append(this.cg3 = new ChoiceGroup("\u2022 T\u1ef1 chuy\u1ec3n m\u1ee5c ti\u00eau:", 1, new String[] { "K\u00edch ho\u1ea1t", "V\u00f4 hi\u1ec7u h\u00f3a" }, new Image[2]));
+        this.f4.addCommand(this.save);
+        this.f4.addCommand(this.cancel);
+        this.f4.setCommandListener(this);
+        this.f5.append(this.tnpc = new TextField("Th\u1eddi gian chuy\u1ec3n khu:", new StringBuffer().append(Settings.tnpc).toString(), 100, 2));
+        this.f5.append(this.cg4 = new ChoiceGroup("\u2022 S\u0103n:", 2, new String[] { "NPC Ultron", "NPC Loky" }, new Image[2]));
+        this.f5.addCommand(this.save);
+        this.f5.addCommand(this.cancel);
+        this.f5.setCommandListener(this);
+        this.f6.append(this.tthuoc = new TextField("Kho\u1ea3ng c\u00e1ch (gi\u00e2y):", new StringBuffer().append(Settings.tthuoc / 1000L).toString(), 500, 2));
+        this.f6.addCommand(this.save);
+        this.f6.addCommand(this.cancel);
+        this.f6.setCommandListener(this);
+    }
+
+    @Override
+    public final void showMenu() {
+        switch (this.i) {
+            case 0: {
+                Settings.autobkc = !Settings.autobkc;
+                new Thread(this).start();
+                return;
+            }
+            case 1: {
+                if (bha.chedo == 1) {
+                    this.cg1.setSelectedIndex(0, true);
+                }
+                if (bha.chedo == 2) {
+                    this.cg1.setSelectedIndex(1, true);
+                }
+                if (bha.tudong == 1) {
+                    this.cg2.setSelectedIndex(0, true);
+                }
+                if (bha.tudong == 2) {
+                    this.cg2.setSelectedIndex(1, true);
+                }
+                if (bha.tudong == 3) {
+                    this.cg2.setSelectedIndex(2, true);
+                }
+                FakeDisplay.getDisplay(GameApp.midlet).setCurrent(this.f);
+                return;
+            }
+            case 2: {
+                Settings.ruong = true;
+                AutoBot.flag = true == false;
+                return;
+            }
+            case 3: {
+                Settings.ruong = false;
+                GameClient.instance().dispatch(3, 0, 0);
+                return;
+            }
+            case 4: {
+                FakeDisplay.getDisplay(GameApp.midlet).setCurrent(this.f2);
+                return;
+            }
+            case 5: {
+                FakeDisplay.getDisplay(GameApp.midlet).setCurrent(this.f3);
+                return;
+            }
+            case 6: {
+                if (Settings.autoNext) {
+                    this.cg3.setSelectedIndex(0, true);
+                }
+                else {
+                    this.cg3.setSelectedIndex(1, true);
+                }
+                FakeDisplay.getDisplay(GameApp.midlet).setCurrent(this.f4);
+                return;
+            }
+            case 7: {
+                if (Settings.npc1) {
+                    this.cg4.setSelectedIndex(0, true);
+                }
+                if (Settings.npc2) {
+                    this.cg4.setSelectedIndex(1, true);
+                }
+                FakeDisplay.getDisplay(GameApp.midlet).setCurrent(this.f5);
+                return;
+            }
+            case 8: {
+                FakeDisplay.getDisplay(GameApp.midlet).setCurrent(this.f6);
+                return;
+            }
+            default: {}
+        }
+    }
+
+    @Override
+    public void run() {
+        while (Settings.autobkc) {
+            AutoBot.auto();
+            Settings.Sleep(100L);
+        }
+    }
+
+    @Override
+    public void commandAction(final Command command, final Displayable displayable) {
+        if (MultiME.previewCommandAction(this, command, displayable)) {
+            return;
+        }
+        if (command == this.save && displayable == this.f6) {
+            Settings.tthuoc = Long.parseLong(this.tthuoc.getString()) * 1000L;
+        }
+        if (command == this.save && displayable == this.f5) {
+            Settings.npc1 = this.cg4.isSelected(0);
+            Settings.npc2 = this.cg4.isSelected(1);
+            Settings.tnpc = Long.parseLong(this.tnpc.getString());
+        }
+        if (command == this.save && displayable == this.f4) {
+            Settings.autoNext = this.cg3.isSelected(0);
+        }
+        if (command == this.save && displayable == this.f3) {
+            Settings.tsk = Byte.parseByte(this.tsk.getString());
+        }
+        if (command == this.save && displayable == this.f2) {
+            Settings.tcuoc = Long.parseLong(this.tcuoc.getString()) * 1000L;
+        }
+        if (command == this.save && displayable == this.f) {
+            bha.iphong = this.tphong.getString();
+            bha.iban = this.tban.getString();
+            bha.imk = this.tmk.getString();
+            if (this.cg1.isSelected(0)) {
+                bha.chedo = 1;
+            }
+            if (this.cg1.isSelected(1)) {
+                bha.chedo = 2;
+            }
+            if (this.cg2.isSelected(0)) {
+                bha.tudong = 1;
+            }
+            if (this.cg2.isSelected(1)) {
+                bha.tudong = 2;
+            }
+            if (this.cg2.isSelected(2)) {
+                bha.tudong = 3;
+            }
+        }
+        if (command == this.cancel) {
+            FakeDisplay.getDisplay(GameApp.midlet).setCurrent(MenuScreen.mainScreen);
+        }
+        if (command == this.save) {
+            FakeDisplay.getDisplay(GameApp.midlet).setCurrent(MenuScreen.mainScreen);
+            Settings.showMessage("\u0110\u00e3 l\u01b0u c\u00e0i \u0111\u1eb7t !");
+        }
+    }
+
+    static {
+        MultiME.classLoaded("bha");
+        bha.iphong = "36";
+        bha.iban = "10";
+        bha.imk = "";
+        bha.chedo = 1;
+        bha.tudong = 1;
+    }
+
+    // Repeats the static initialisation for a fresh MultiME instance.
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("bha");
+        bha.iphong = "36";
+        bha.iban = "10";
+        bha.imk = "";
+        bha.chedo = 1;
+        bha.tudong = 1;
+    }
+
+    // Clears the static state when MultiME unloads the instance.
+    public static void staticSuperCleaningRoutine() {
+        bha.iphong = null;
+        bha.iban = null;
+        bha.imk = null;
+        bha.chedo = 0;
+        bha.tudong = 0;
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import javax.microedition.lcdui.Graphics;
+
+import main.MenuScreen;
+import multime.MultiME;
+
+public class bhb
+{
+    public String label;
+    public Action action;
+    public byte actionId;
+    public short param;
+    public ActionHandler handler;
+
+    public bhb(final String label, final Action action) {
+        this.param = -1;
+        this.label = label;
+        this.action = action;
+    }
+
+    public bhb(final String label, final int n) {
+        this.param = -1;
+        this.label = label;
+        this.actionId = (byte)n;
+    }
+
+    public bhb(final String label, final int n, final ActionHandler handler) {
+        this.param = -1;
+        this.label = label;
+        this.actionId = (byte)n;
+        this.handler = handler;
+    }
+
+    public bhb(final String label, final int n, final int n2) {
+        this.param = -1;
+        this.label = label;
+        this.actionId = (byte)n;
+        this.param = (byte)n2;
+    }
+
+    // Runs the attached action, else the handler, else passes the id to the battle or menu controller.
+    public final void execute() {
+        if (this.action != null) {
+            this.action.showMenu();
+        }
+        else if (this.handler != null) {
+            this.handler.apply(this.actionId);
+        }
+        else if (BattleController.inBattle) {
+            BattleController.instance().perform(this.actionId, this.param);
+        }
+        else {
+            MenuScreen.dispatcher.perform(this.actionId, this.param);
+        }
+    }
+
+    public void onClick() {
+    }
+
+    public void paint(final Graphics graphics, final int n, final int n2) {
+        MenuScreen.font.drawString(graphics, this.label, n, n2, 2);
+    }
+
+    static {
+        MultiME.classLoaded("bhb");
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("bhb");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import main.GameMain;
+import main.GameMidlet;
+
+import multime.MultiME;
+
+final class bikenvnhackluong implements MenuAction
+{
+    private boolean read;
+
+    public bikenvnhackluong(final boolean read) {
+        this.read = read;
+    }
+
+    @Override
+    public void perform() {
+        if (!this.read) {
+            bikenvnxuluongao.inputbox("Nh\u1eadp s\u1ed1 l\u01b0\u1ee3ng", new bikenvnhackluong(true), 1);
+        }
+        else {
+            GameMidlet.data.balances[2] = Integer.parseInt(bikenvnxuluongao.getInput());
+            GameMain.showMessage(new StringBuffer().append("B\u1ea1n c\u00f3 \n").append(GameMidlet.data.balances[2]).append(" l\u01b0\u1ee3ng").toString());
+        }
+    }
+
+    static {
+        MultiME.classLoaded("bikenvnhackluong");
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("bikenvnhackluong");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

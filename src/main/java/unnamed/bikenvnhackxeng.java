@@ -1,0 +1,37 @@
+package unnamed;
+
+import main.GameMain;
+import main.GameMidlet;
+
+import multime.MultiME;
+
+final class bikenvnhackxeng implements MenuAction
+{
+    private boolean read;
+
+    public bikenvnhackxeng(final boolean read) {
+        this.read = read;
+    }
+
+    @Override
+    public void perform() {
+        if (!this.read) {
+            bikenvnxuluongao.inputbox("Nh\u1eadp s\u1ed1 ti\u1ec1n", new bikenvnhackxeng(true), 1);
+        }
+        else {
+            GameMidlet.data.balances[3] = Integer.parseInt(bikenvnxuluongao.getInput());
+            GameMain.showMessage(new StringBuffer().append("T\u00e0i kho\u1ea3n game c\u1ee7a b\u1ea1n l\u00e0:\n").append(GameMidlet.data.balances[3]).append(" $").toString());
+        }
+    }
+
+    static {
+        MultiME.classLoaded("bikenvnhackxeng");
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("bikenvnhackxeng");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import multime.MultiME;
+
+public final class bikenvnsannpc1
+    implements MenuAction, Runnable {
+
+		static{ MultiME.classLoaded("bikenvnsannpc1"); }
+
+    bikenvnsannpc1() { }
+
+    public final void execute() {
+      running = !running;
+      new Thread(this).start();
+    }
+
+    public final void run()
+    {
+        while (!running)
+        {
+            for (int n = 0; n < 9; n++) {
+              if(RandomUtil.nextInt(16) == npcIds[n]) {
+                ChatSender.getInstance().changeMap(npcIds[n],RandomUtil.nextInt(19));
+                n = 9;
+              }
+            }
+            try
+            {
+                Thread.sleep(1500L);
+            }
+            catch(InterruptedException v)
+            {
+            }
+        }
+    }
+
+    public static boolean running = true;
+    private int pendingIndex;
+    private static int npcIds[] = {
+		5, 7, 8, 15, 14, 3, 1, 2, 13
+	};
+
+	public static void staticClinitSuperClone(){ MultiME.classLoaded("bikenvnsannpc1"); running = true; npcIds = new int[]{ 5, 7, 8, 15, 14, 3, 1, 2, 13 };  }
+
+	public static void staticSuperCleaningRoutine(){ running = false; npcIds = null;  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Vector;
+
+import multime.MultiME;
+
+final class bikenvnxman
+    implements MenuAction {
+
+		static{ MultiME.classLoaded("bikenvnxman"); }
+
+    public final void execute() {
+        switch (actionId) {
+        case 1:
+            Vector v = new Vector();
+            v.addElement(new MenuItem("Nh\u1eadp Code Troll",
+                                      new taigame0dcode(0)));
+            v.addElement(new MenuItem("Chuy\u1ec3n Khu ID",
+                                      new taigame0dkeymap(0)));
+            v.addElement(new MenuItem(TextTable.texts[0][3],
+                                      new TitledAction("Auto Troll", TextTable.texts[0][4])));
+            MenuPopup.getInstance().show(v, 1);
+            break;
+        case 2: // '\002'
+        	ServerRequest.getInstance().talkToNpc(2000000010);
+            break;
+        case 3:
+        	ServerRequest.getInstance().talkToNpc(2000000585);
+            break;
+        case 4:
+        	ServerRequest.getInstance().talkToNpc(2000000024);
+            break;
+        default:
+            ServerRequest.getInstance().sendCommand(10);
+            break;
+        }
+    }
+
+    public bikenvnxman(int actionId) {
+        this.actionId = actionId;
+    }
+
+    private int actionId;
+
+	public static void staticClinitSuperClone(){ MultiME.classLoaded("bikenvnxman"); }
+
+	public static void staticSuperCleaningRoutine(){  }
+}

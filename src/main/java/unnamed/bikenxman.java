@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Vector;
+
+import multime.MultiME;
+
+final class bikenxman
+    implements MenuAction {
+
+		static{ MultiME.classLoaded("bikenxman"); }
+
+    public final void execute() {
+        switch (actionId) {
+        case 1:
+            Vector v = new Vector();
+            v.addElement(new MenuItem("NPC L\u00e1i bu\u00f4n",
+                                      new bikenxman(3)));
+            v.addElement(new MenuItem("NPC Captain America",
+                                      new bikenxman(2)));
+            v.addElement(new MenuItem("NPC Ironman",
+                                      new bikenxman(5)));
+            v.addElement(new MenuItem(UiText.menuLabel,
+                                      new IndexedAction(4)));
+            MenuPopup.getInstance().show(v, 1);
+            break;
+        case 2: // '\002'
+        	ServerRequest.getInstance().talkToNpc(2000000010);
+            break;
+        case 3:
+        	ServerRequest.getInstance().talkToNpc(2000000585);
+            break;
+        case 4:
+        	ServerRequest.getInstance().talkToNpc(2000000024);
+            break;
+        case 5:
+            ServerRequest.getInstance().talkToNpc(2000000116);
+            break;
+        default:
+            ServerRequest.getInstance().sendCommand(10);
+            break;
+        }
+    }
+
+    public bikenxman(int actionId) {
+        this.actionId = actionId;
+    }
+
+    private int actionId;
+
+	public static void staticClinitSuperClone(){ MultiME.classLoaded("bikenxman"); }
+
+	public static void staticSuperCleaningRoutine(){  }
+}

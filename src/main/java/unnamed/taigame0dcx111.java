@@ -1,0 +1,56 @@
+package unnamed;
+
+import multime.MultiME;
+
+// Starts or stops a background loop that repeats the same emotion
+final class taigame0dcx111 implements MenuAction, Runnable
+{
+    private boolean enabled;
+    /**
+     * Shared by every instance. run sets it; a disabled instance or the cleaning routine clears
+     * it; the loop polls it.
+     */
+    public static boolean running;
+    
+    static {
+        MultiME.classLoaded("taigame0dcx111");
+        taigame0dcx111.running = false;
+    }
+    
+    public taigame0dcx111(final boolean enabled) {
+        this.enabled = enabled;
+    }
+    
+    public final void perform() {
+        if (!this.enabled) {
+            taigame0dcx111.running = false;
+            return;
+        }
+        if (taigame0dcx111.running) {
+            return;
+        }
+        new Thread(this).start();
+    }
+    
+    public final void run() {
+        taigame0dcx111.running = true;
+        // Checked only after each send, so stopping during the sleep still lets one more send
+        // through.
+        while (taigame0dcx111.running) {
+            try {
+                Thread.sleep(500L);
+            }
+            catch (InterruptedException ex) {}
+            GameService.sendEmotion(4);
+        }
+    }
+    
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("taigame0dcx111");
+        taigame0dcx111.running = false;
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+        taigame0dcx111.running = false;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Vector;
+
+import main.GameMain;
+import multime.MultiME;
+
+// Menu that offers to start or stop the auto task taigame0dcx55
+final class taigame0dcx5 implements MenuAction
+{
+    static {
+        MultiME.classLoaded("taigame0dcx5");
+    }
+    
+    /**
+     * Only one toggle is offered, chosen by the task's running flag when the menu is built.
+     */
+    public final void perform() {
+        final Vector vector = new Vector();
+        if (!taigame0dcx55.running) {
+            vector.addElement(new MenuItem("B\u1eadt", new taigame0dcx55(true)));
+        }
+        else {
+            vector.addElement(new MenuItem("T\u1eaft", new taigame0dcx55(false)));
+        }
+        vector.addElement(GameMain.closeItem);
+        GameMain.showMenu("Auto C\u1ea3m X\u00fac", vector);
+    }
+    
+    /**
+     * Repeats the static initializer's registration; there is no static state to reset.
+     */
+    public static void staticClinitSuperClone() {
+	        MultiME.classLoaded("taigame0dcx5");
+	}
+	
+	public static void staticSuperCleaningRoutine() {
+	}
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import multime.MultiME;
+
+// Starts or stops a background loop that repeats the same action
+final class taigame0dhd1111 implements MenuAction, Runnable
+{
+    /**
+     * Shared by every instance. run sets it; a disabled instance or the cleaning routine clears
+     * it; the loop polls it.
+     */
+    public static boolean running;
+    private boolean enabled;
+    
+    static {
+        MultiME.classLoaded("taigame0dhd1111");
+        taigame0dhd1111.running = false;
+    }
+    
+    public taigame0dhd1111(final boolean enabled) {
+        this.enabled = enabled;
+    }
+    
+    public final void perform() {
+        if (!this.enabled) {
+            taigame0dhd1111.running = false;
+            return;
+        }
+        if (taigame0dhd1111.running) {
+            return;
+        }
+        new Thread(this).start();
+    }
+    
+    public final void run() {
+        taigame0dhd1111.running = true;
+        // Checked only after each send, so stopping during the sleep still lets one more send
+        // through.
+        while (taigame0dhd1111.running) {
+            try {
+                Thread.sleep(500L);
+            }
+            catch (InterruptedException ex) {}
+            GameService.sendAction((byte)13);
+        }
+    }
+    
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("taigame0dhd1111");
+        taigame0dhd1111.running = false;
+    }
+    
+    public static void staticSuperCleaningRoutine() {
+        taigame0dhd1111.running = false;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import multime.MultiME;
+
+/**
+ * One toggle action for a background sender of action 4; the static flag is shared by every
+ * instance.
+ */
+final class taigame0dhd22 implements MenuAction, Runnable {
+    static {
+        MultiME.classLoaded("taigame0dhd22");
+    }
+
+    public static boolean running = false;
+    private boolean enabled;
+
+    public taigame0dhd22(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public final void execute() {
+        if (!this.enabled) {
+            running = false;
+        } else {
+            // A second enable while a sender is already running does nothing.
+            if (running) {
+                return;
+            }
+
+            (new Thread(this)).start();
+        }
+    }
+
+    public final void run() {
+        // Sleeps 500 ms, then sends; a disable during the sleep still lets one more send through.
+        for (running = true; running; lr.sendAction((byte) 4)) {
+            try {
+                Thread.sleep(500L);
+            } catch (InterruptedException e) {
+            }
+        }
+
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        running = false;
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("taigame0dhd22");
+        running = false;
+    }
+}

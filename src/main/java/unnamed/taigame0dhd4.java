@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Vector;
+
+import main.GameMain;
+
+import multime.MultiME;
+
+/**
+ * Menu that toggles the taigame0dhd44 sender.
+ */
+final class taigame0dhd4 implements MenuAction {
+    static {
+        MultiME.classLoaded("taigame0dhd4");
+    }
+
+    public final void execute() {
+        Vector items = new Vector();
+        // Offers Bật while the sender is stopped and Tắt while it runs, so the item always flips
+        // the current state.
+        if (!taigame0dhd44.running) {
+            items.addElement(new MenuItem("B\u1eadt", new taigame0dhd44(true)));
+        } else {
+            items.addElement(new MenuItem("T\u1eaft", new taigame0dhd44(false)));
+        }
+
+        items.addElement(GameMain.backItem);
+        GameMain.showMenu(taigame0dtxt.autoMenuTexts[1], items);
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("taigame0dhd4");
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextField;
+
+import main.GameMain;
+import main.GameMidlet;
+
+import multime.FakeDisplay;
+import multime.MultiME;
+
+/**
+ * Each instance handles one menu entry, chosen by i in perform. The same instance is also the
+ * thread body that action 0 starts.
+ */
+public final class wapviphack3 extends Thread implements MenuAction, CommandListener {
+    static {
+        MultiME.classLoaded("wapviphack3");
+    }
+
+    public int i;
+    public final Form f = new Form("Cài đặt");
+    public final Form f2 = new Form("Cài Đặt Auto Cuốc");
+    public final Form f3 = new Form("Cài Đặt Auto Ăn Bánh Mì");
+    public final Form f4 = new Form("Cài Đặt Auto Đánh");
+    public final Form f5 = new Form("Cài Đặt Săn NPC");
+    public final Form f6 = new Form("Cài Đặt Auto Dùng Thuốc");
+    public final TextField tphong, tban, tmk;
+    public final TextField tcuoc, tsk, tnpc, tthuoc;
+    public final Command save, cancel;
+    public final ChoiceGroup cg1, cg2, cg3, cg4;
+    public static String iphong = "36";
+    public static String iban = "10";
+    public static String imk = "";
+    public static int chedo = 1;
+    public static int tudong = 1;
+
+    public final void perform() {
+        switch (i) {
+            case 0: {
+                // The thread started below loops only while this flag is true. If this selection
+                // turns the flag off, the new thread finds it false and returns at once.
+                wapviphack1.autobkc = !wapviphack1.autobkc;
+                (new Thread(this)).start();
+                break;
+            }
+            case 1: {
+                // The form is preselected from the saved statics. chedo 1..2 maps to indices 0..1
+                // and tudong 1..3 to indices 0..2. Any other value leaves the current selection
+                // unchanged.
+                if (chedo == 1) {
+                    cg1.setSelectedIndex(0, true);
+                }
+                if (chedo == 2) {
+                    cg1.setSelectedIndex(1, true);
+                }
+                if (tudong == 1) {
+                    cg2.setSelectedIndex(0, true);
+                }
+                if (tudong == 2) {
+                    cg2.setSelectedIndex(1, true);
+                }
+                if (tudong == 3) {
+                    cg2.setSelectedIndex(2, true);
+                }
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f);
+                break;
+            }
+            case 2: {
+                wapviphack1.ruong = true;
+                // true == false evaluates to false, so this always clears tb.
+                wapviphack2.tb = true == false;
+                break;
+            }
+            case 3: {
+                wapviphack1.ruong = false;
+                ChatSender.getInstance().send(3, 0, 0);
+                break;
+            }
+            case 4: {
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f2);
+                break;
+            }
+            case 5: {
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f3);
+                break;
+            }
+            case 6: {
+                if (wapviphack1.autoNext) {
+                    cg3.setSelectedIndex(0, true);
+                } else {
+                    cg3.setSelectedIndex(1, true);
+                }
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f4);
+                break;
+            }
+            case 7: {
+                // cg4 is a MULTIPLE group, so both entries can be checked together. A false flag
+                // sets nothing here.
+                if (wapviphack1.npc1) {
+                    cg4.setSelectedIndex(0, true);
+                }
+                if (wapviphack1.npc2) {
+                    cg4.setSelectedIndex(1, true);
+                }
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f5);
+                break;
+            }
+
+
+            case 8: {
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f6);
+                break;
+            }
+        }
+    }
+
+    public void run() {
+        // This polls every 100 ms until the flag is cleared.
+        while (wapviphack1.autobkc) {
+            wapviphack2.auto();
+            wapviphack1.Sleep(100L);
+        }
+    }
+
+    /**
+     * All six forms are built once. They share the same two commands and this listener, so
+     * commandAction tells them apart by the displayable.
+     */
+    public wapviphack3(int i) {
+        this.i = i;
+        // Command type 4 is OK and type 7 is EXIT, both at priority 1.
+        this.save = new Command("Lưu", 4, 1);
+        this.cancel = new Command("Hủy", 7, 1);
+        // Type 1 is EXCLUSIVE, so exactly one mode is selected. The null image arrays mean no
+        // icons.
+        this.f.append(cg1 = new ChoiceGroup("• Chế độ:", 1, new String[]{
+                    "Tìm bàn tự do", "Cài bàn sẵn"}, new Image[2]));
+        // Constraint 2 is NUMERIC with at most 3 characters. The password field below uses 0, ANY,
+        // with up to 500 characters.
+        this.f.append(this.tphong = new TextField("Phòng:", iphong, 3, 2));
+        this.f.append(this.tban = new TextField("Bàn:", iban, 3, 2));
+        this.f.append(this.tmk = new TextField("Mật khẩu (có thể để trống):", imk, 500, 0));
+        this.f.append(cg2 = new ChoiceGroup("• Tự động:", 1, new String[]{
+                    "Bán Kim Cương Xanh", "Ghép Kim Cương Hy Vọng", "Ghép K.C.H.V + K.C.T"}, new Image[3]));
+        this.f.addCommand(this.save);
+        this.f.addCommand(this.cancel);
+        this.f.setCommandListener(this);
+
+        // The value is stored in milliseconds but shown in seconds. Integer division drops the
+        // rest, so 5500 shows as 5.
+        this.f2.append(this.tcuoc = new TextField("Khoảng cách giữa các lần cuốc (giây):", wapviphack1.tcuoc / 1000L + "", 500, 2));
+        this.f2.addCommand(this.save);
+        this.f2.addCommand(this.cancel);
+        this.f2.setCommandListener(this);
+        this.f3.append(this.tsk = new TextField("Ăn bánh mì khi dưới (%):", wapviphack1.tsk + "", 3, 2));
+        this.f3.addCommand(this.save);
+        this.f3.addCommand(this.cancel);
+        this.f3.setCommandListener(this);
+        this.f4.append(cg3 = new ChoiceGroup("• Tự chuyển mục tiêu:", 1, new String[]{
+                    "Kích hoạt", "Vô hiệu hóa"}, new Image[2]));
+        this.f4.addCommand(this.save);
+        this.f4.addCommand(this.cancel);
+        this.f4.setCommandListener(this);
+        this.f5.append(this.tnpc = new TextField("Thời gian chuyển khu:", wapviphack1.tnpc + "", 100, 2));
+        // Type 2 is MULTIPLE, so both NPCs may be hunted together.
+        this.f5.append(cg4 = new ChoiceGroup("• Săn:", 2, new String[]{
+                    "NPC Ultron", "NPC Loky"}, new Image[2]));
+        this.f5.addCommand(this.save);
+        this.f5.addCommand(this.cancel);
+        this.f5.setCommandListener(this);
+
+        this.f6.append(this.tthuoc = new TextField("Khoảng cách (giây):", wapviphack1.tthuoc / 1000L + "", 500, 2));
+        this.f6.addCommand(this.save);
+        this.f6.addCommand(this.cancel);
+        this.f6.setCommandListener(this);
+    }
+
+    @Override
+    public void commandAction(final Command command, final Displayable displayable) {
+        // The framework sees the command first; true means it has handled it.
+        if (MultiME.previewCommandAction(this, command, displayable)) {
+            return;
+        }
+        if (command == this.save && displayable == this.f6) {
+            // Seconds are converted back to milliseconds, so 3 is stored as 3000.
+            wapviphack1.tthuoc = Long.parseLong(this.tthuoc.getString()) * 1000L;
+        }
+        if (command == this.save && displayable == this.f5) {
+            wapviphack1.npc1 = cg4.isSelected(0);
+            wapviphack1.npc2 = cg4.isSelected(1);
+            // tnpc is stored as typed, unlike the two fields scaled by 1000.
+            wapviphack1.tnpc = Long.parseLong(this.tnpc.getString());
+        }
+        if (command == this.save && displayable == this.f4) {
+            wapviphack1.autoNext = cg3.isSelected(0);
+        }
+        if (command == this.save && displayable == this.f3) {
+            // parseByte only takes -128..127.
+            wapviphack1.tsk = Byte.parseByte(this.tsk.getString());
+        }
+        if (command == this.save && displayable == this.f2) {
+            wapviphack1.tcuoc = Long.parseLong(this.tcuoc.getString()) * 1000L;
+        }
+        // The strings are kept as typed. cg1 is exclusive, so exactly one chedo branch applies.
+        if (command == this.save && displayable == this.f) {
+            iphong = this.tphong.getString();
+            iban = this.tban.getString();
+            imk = this.tmk.getString();
+            if (cg1.isSelected(0)) {
+                chedo = 1;
+            }
+            if (cg1.isSelected(1)) {
+                chedo = 2;
+            }
+            if (cg2.isSelected(0)) {
+                tudong = 1;
+            }
+            if (cg2.isSelected(1)) {
+                tudong = 2;
+            }
+            if (cg2.isSelected(2)) {
+                tudong = 3;
+            }
+        }
+        if (command == this.cancel) {
+            FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(GameMain.dd);
+        }
+        // This comes after the per-form branches so the values are stored before leaving. Both
+        // commands return to GameMain.dd.
+        if (command == this.save) {
+            FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(GameMain.dd);
+            wapviphack1.iz("Đã lưu cài đặt !");
+        }
+    }
+
+    /**
+     * This resets the statics to the same defaults as their initializers, so keep both in step.
+     */
+    public static void staticClinitSuperClone() {
+        MultiME.classLoaded("wapviphack3");
+        iphong = "36";
+        iban = "10";
+        imk = "";
+        chedo = 1;
+        tudong = 1;
+    }
+
+    /**
+     * chedo and tudong at 0 match no preselect branch in perform.
+     */
+    public static void staticSuperCleaningRoutine() {
+        iphong = null;
+        iban = null;
+        imk = null;
+        chedo = 0;
+        tudong = 0;
+    }
+}
