@@ -18,9 +18,9 @@ final class ActionToggleCommand implements Action {
     public void execute() {
         Vector vector = new Vector();
         if (!ActionLoop.running)
-            vector.addElement(new MenuItem("Bật", new ActionLoop(true)));
+            vector.addElement(new ActionWidget("Bật", new ActionLoop(true)));
         else
-            vector.addElement(new MenuItem("Tắt", new ActionLoop(false)));
+            vector.addElement(new ActionWidget("Tắt", new ActionLoop(false)));
         vector.addElement(main.canvas.backItem);
         main.canvas.showMenu(LabelStrings.autoLabels[1], vector);
     }

@@ -15,7 +15,7 @@ final class AutoCycleTask
     this.slot = slot;
   }
 
-  public final void perform()
+  public final void execute()
   {
     if(running)
       return;

@@ -49,7 +49,7 @@ public final class AutoDiamondScreen implements Action, CommandListener {
         form.setCommandListener(this);
     }
 
-    public final void show() {
+    public final void execute() {
         valueAField.setString(Integer.toString(ModeSwitchAction2.minDelay));
         valueBField.setString(Integer.toString(ModeSwitchAction2.maxDelay));
         durationField.setString(Integer.toString(durationMinutes));

@@ -17,9 +17,9 @@ final class BattleToggleCommand implements Action {
     public void execute() {
         Vector vector = new Vector();
         if (!BattleLoop.running)
-            vector.addElement(new MenuItem("Bật", new BattleLoop(true)));
+            vector.addElement(new ActionWidget("Bật", new BattleLoop(true)));
         else
-            vector.addElement(new MenuItem("Tắt", new BattleLoop(false)));
+            vector.addElement(new ActionWidget("Tắt", new BattleLoop(false)));
         vector.addElement(main.canvas.backItem);
         main.canvas.showMenu(LabelStrings.autoLabels[1], vector);
     }

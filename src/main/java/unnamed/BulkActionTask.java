@@ -13,7 +13,7 @@ final class BulkActionTask implements Action {
     this.item = item;
   }
 
-  public final void perform()
+  public final void execute()
   {
     try
     {

@@ -24,7 +24,7 @@ final class BulkItemButton extends ActionWidget
     item.draw(g, x + Display.cellSize / 2, y + Display.cellSize / 2);
   }
 
-  public final void perform()
+  public final void onClick()
   {
     // Unlike target buttons, index is compared to selectedIndex directly.
     if(index == Display.selectedIndex)

@@ -17,9 +17,9 @@ final class ChatToggleCommand implements Action {
     public void execute() {
         Vector vector = new Vector();
         if (!ChatLoop.running)
-            vector.addElement(new MenuItem("Bật", new ChatLoop(true)));
+            vector.addElement(new ActionWidget("Bật", new ChatLoop(true)));
         else
-            vector.addElement(new MenuItem("Tắt", new ChatLoop(false)));
+            vector.addElement(new ActionWidget("Tắt", new ChatLoop(false)));
         vector.addElement(main.canvas.backItem);
         main.canvas.showMenu(LabelStrings.autoLabels[1], vector);
     }

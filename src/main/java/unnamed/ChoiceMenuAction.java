@@ -18,7 +18,7 @@ final class ChoiceMenuAction implements Action {
     this.choice = choice;
   }
 
-  public final void perform()
+  public final void execute()
   {
     // Any value other than -1 is stored as the chosen option and confirmed with a message.
     if(choice != -1)

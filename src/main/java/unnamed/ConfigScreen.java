@@ -88,7 +88,7 @@ public final class ConfigScreen implements Action, CommandListener, ItemCommandL
         }
     }
 
-    public final void show() {
+    public final void execute() {
         // While a schedule run is active, this clears the pause flag and starts a new
         // ScheduleRunner before the form appears.
         if (ScheduleRunner.running){

@@ -21,7 +21,7 @@ final class DelegatingButton extends ActionWidget {
   }
 
     @Override
-    public final void draw(Graphics graphics, int x, int y) {
+    public final void paint(Graphics graphics, int x, int y) {
         sprite.draw(graphics, x, y);
     }
 

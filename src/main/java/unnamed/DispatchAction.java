@@ -16,7 +16,7 @@ final class DispatchAction implements Action {
         payload = plotInfo;
     }
 
-    public final void perform() {
+    public final void execute() {
         FarmScreen.tapBridge(owner, payload);
     }
 

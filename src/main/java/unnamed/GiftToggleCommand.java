@@ -17,9 +17,9 @@ final class GiftToggleCommand implements Action {
     public void execute() {
         Vector vector = new Vector();
         if (!GiftLoop.running)
-            vector.addElement(new MenuItem("Bật", new GiftLoop(true)));
+            vector.addElement(new ActionWidget("Bật", new GiftLoop(true)));
         else
-            vector.addElement(new MenuItem("Tắt", new GiftLoop(false)));
+            vector.addElement(new ActionWidget("Tắt", new GiftLoop(false)));
         vector.addElement(main.canvas.backItem);
         main.canvas.showMenu(LabelStrings.autoLabels[1], vector);
     }

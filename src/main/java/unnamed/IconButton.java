@@ -21,7 +21,7 @@ final class IconButton extends ActionWidget {
   }
 
     @Override
-    public final void draw(Graphics graphics, int x, int y) {
+    public final void paint(Graphics graphics, int x, int y) {
         // The one-pixel offset is applied before the centred anchor 3.
         World.icons.drawFrame(iconId, x + 1, y + 1, 0, 3, graphics);
     }

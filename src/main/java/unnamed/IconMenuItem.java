@@ -19,7 +19,7 @@ final class IconMenuItem extends ActionWidget {
       this.iconId = iconId;
    }
 
-   public final void drawIcon(Graphics graphics, int x, int y) {
+   public final void paint(Graphics graphics, int x, int y) {
       UnitUtil.drawIcon(graphics, this.iconId, x, y, 3);
    }
 

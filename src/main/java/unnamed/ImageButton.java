@@ -21,7 +21,7 @@ public final class ImageButton extends ActionWidget {
   }
 
     @Override
-    public final void draw(Graphics graphics, int x, int y) {
+    public final void paint(Graphics graphics, int x, int y) {
         // No offset is added, unlike IconButton.
         FarmScreen.vpIcon.drawFrame(imageId, x, y, 0, 3, graphics);
     }

@@ -8,7 +8,7 @@ import multime.MultiME;
 /**
  * Menu item drawn as an image, which is loaded once in the constructor.
  */
-final class ImageMenuItem extends MenuItem {
+final class ImageMenuItem extends ActionWidget {
 
     private final Image image;
 

@@ -17,7 +17,7 @@ final class ImageMenuItem extends ActionWidget {
         super(s, 2);
     }
 
-    public final void draw(Graphics graphics, int x, int y) {
+    public final void paint(Graphics graphics, int x, int y) {
         // Anchor 3 centres the image on the given point.
         graphics.drawImage(FarmScreen.coinImage, x, y, 3);
     }

@@ -29,7 +29,7 @@ final class InfoPanelItem extends ActionWidget {
    * Layout runs upward from the middle, using the icon id taken from panel.hp. With lineHeight 16,
    * smallLineHeight 12 and y 0, the title sits at 29, the subtitle at 17 and the icon at 12.
    */
-  public final void draw(Graphics graphics, int x, int y) {
+  public final void paint(Graphics graphics, int x, int y) {
     UnitUtil.drawIcon(graphics, panel.hp, x,
         y + panelHeight / 2 - Settings2.lineHeight - Settings2.smallLineHeight - 5, 33);
     main.menuScreen.titleFont

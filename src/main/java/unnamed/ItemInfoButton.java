@@ -23,11 +23,11 @@ final class ItemInfoButton extends ActionWidget {
     /**
      * Draws the item centred in a Display.size square whose top-left corner is x,y.
      */
-    public final void drawAt(Graphics graphics, int x, int y) {
+    public final void paint(Graphics graphics, int x, int y) {
         this.item.draw(graphics, x + Display.size / 2, y + Display.size / 2, 3);
     }
 
-    public final void execute() {
+    public final void onClick() {
         // Reacts only when this button's kind matches the active slot. Otherwise a press does
         // nothing.
         if (this.kind == Display.activeSlot) {

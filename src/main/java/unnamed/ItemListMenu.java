@@ -9,7 +9,7 @@ import multime.MultiME;
  */
 final class ItemListMenu implements Action {
 
-    public final void show() {
+    public final void execute() {
         Vector vector = new Vector();
         Vector eventList = HarvestState.getInventory();
         int i;

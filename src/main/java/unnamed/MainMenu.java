@@ -6,16 +6,16 @@ import multime.MultiME;
 
 final class MainMenu implements Action {
 
-    public final void show() {
+    public final void execute() {
         Vector items = new Vector();
         // Config.altMenu chooses the first entry. In the default case it is built from the integer
         // 21 instead of an Action.
         if (!Config.altMenu) {
-            items.addElement(new MenuItem(Strings.menuText[5], 21));
+            items.addElement(new ActionWidget(Strings.menuText[5], 21));
         } else {
-            items.addElement(new MenuItem(Strings.menuText[6], new Config(false)));
+            items.addElement(new ActionWidget(Strings.menuText[6], new Config(false)));
         }
-        items.addElement(new MenuItem(Strings.commonText[16], new FarmSettingsScreen()));
+        items.addElement(new ActionWidget(Strings.commonText[16], new FarmSettingsScreen()));
         MenuHost.getInstance().show(items, 2);
     }
 

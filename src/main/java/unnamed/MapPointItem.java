@@ -22,7 +22,7 @@ final class MapPointItem extends ActionWidget {
         this.startTick = startPos;
     }
 
-    public final void perform() {
+    public final void onClick() {
         if (GridView.showDetails && GridView.selectedIndex - startTick == slot) {
 			GridView.clearInfo();
 			GridView.addInfo(new StringBuffer(String.valueOf(Strings.nameLabel)).append(entry.name).toString());

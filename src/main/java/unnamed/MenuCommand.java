@@ -26,8 +26,8 @@ final class MenuCommand implements Action {
 
             case 0:
                 vector = new Vector();
-                vector.addElement(new MenuItem(LabelStrings.emoteLabels[1], new MenuCommand(1)));
-                vector.addElement(new MenuItem(LabelStrings.emoteLabels[2], new MenuCommand(3)));
+                vector.addElement(new ActionWidget(LabelStrings.emoteLabels[1], new MenuCommand(1)));
+                vector.addElement(new ActionWidget(LabelStrings.emoteLabels[2], new MenuCommand(3)));
                 vector.addElement(main.canvas.backItem);
                 main.canvas.showMenu(LabelStrings.emoteLabels[0], vector);
                 return;
@@ -37,7 +37,7 @@ final class MenuCommand implements Action {
                 // Prefills the last saved prefix so it can be edited rather than retyped.
                 if (ChatMimic.prefix != null)
                     main.canvas.player.input.setText(ChatMimic.prefix);
-                main.canvas.player.rightCommand = new MenuItem(LabelStrings.buttonLabels[0], new MenuCommand(2));
+                main.canvas.player.rightCommand = new ActionWidget(LabelStrings.buttonLabels[0], new MenuCommand(2));
                 return;
 
             case 2:

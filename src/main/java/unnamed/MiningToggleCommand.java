@@ -17,9 +17,9 @@ final class MiningToggleCommand implements Action {
     public void execute() {
         Vector vector = new Vector();
         if (!MiningLoop.running) {
-            vector.addElement(new MenuItem("Bật", new MiningLoop(true)));
+            vector.addElement(new ActionWidget("Bật", new MiningLoop(true)));
         } else
-            vector.addElement(new MenuItem("Tắt", new MiningLoop(false)));
+            vector.addElement(new ActionWidget("Tắt", new MiningLoop(false)));
         vector.addElement(main.canvas.backItem);
         main.canvas.showMenu(LabelStrings.autoLabels[1], vector);
     }

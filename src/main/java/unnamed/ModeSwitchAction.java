@@ -14,7 +14,7 @@ final class ModeSwitchAction implements Action {
         owner = screen;
     }
 
-    public final void perform() {
+    public final void execute() {
         FarmScreen.moveBridge(owner, (byte) 1, FarmScreen.pendingSlot);
     }
 

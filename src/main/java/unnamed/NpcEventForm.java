@@ -47,7 +47,7 @@ public final class NpcEventForm implements Action, CommandListener {
         this.form.setCommandListener(this);
     }
 
-    public final void perform() {
+    public final void execute() {
         this.searchModeGroup.setSelectedIndex(0, BossHunter.ultronEnabled);
         this.searchModeGroup.setSelectedIndex(1, BossHunter.lokyEnabled);
         this.transitionTimeField.setString(Integer.toString(BossHunter.delayMs));
@@ -111,7 +111,7 @@ public final class NpcEventForm implements Action, CommandListener {
 		
 		this.display.setCurrent(GameCanvas.instance);
         GameCanvas.showMessage("Lưu cài đặt thành công");
-		new NpcMenuAction().perform();
+		new NpcMenuAction().execute();
 		}
 
     public static void staticClinitSuperClone() {

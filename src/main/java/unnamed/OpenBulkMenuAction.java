@@ -13,7 +13,7 @@ final class OpenBulkMenuAction implements Action {
     this.item = item;
   }
 
-  public final void perform()
+  public final void execute()
   {
     // Asks for an amount; BulkActionTask reads the typed text when it is confirmed.
     main.screen.input.show(Lang.amountPrompt, new BulkActionTask(item), 1);

@@ -13,7 +13,7 @@ final class OpenRepeatMenuAction implements Action {
     this.item = item;
   }
 
-  public final void perform()
+  public final void execute()
   {
     // Asks for an amount; RepeatActionTask parses it and starts the buying thread.
     main.screen.input.show(Lang.amountPrompt, new RepeatActionTask(item), 1);

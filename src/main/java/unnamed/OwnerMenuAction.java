@@ -3,7 +3,7 @@ package unnamed;
 import multime.MultiME;
 
 final class OwnerMenuAction
-    implements MenuAction {
+    implements Action {
 
 		static{ MultiME.classLoaded("bl"); }
 

@@ -21,7 +21,7 @@ final class ProgressButton extends ActionWidget {
         this.mode = mode;
     }
 
-    public final void drawAt(Graphics graphics, int x, int y) {
+    public final void paint(Graphics graphics, int x, int y) {
         UnitUtil.findUnit(this.unit.id).drawIcon(graphics, x + Display.size / 2, y + Display.size / 2, 3);
         // Background bar in colour 1, then an overlay whose width shrinks as progress grows. With
         // Display.size 45 the bar is 40 wide, and progress 25 leaves 40 - 25*40/100 = 30.
@@ -29,7 +29,7 @@ final class ProgressButton extends ActionWidget {
         ScrollableList.fillBox(x + 3, y + Display.size - 3 * Settings2.scale, Display.size - 5 - this.unit.progress * (Display.size - 5) / 100, 2 * Settings2.scale, 11907085, graphics);
     }
 
-    public final void execute() {
+    public final void onClick() {
         if (Display.active && this.slot == Display.activeSlot) {
             Unit target = UnitUtil.findUnit(this.unit.id);
             Display.clear();

@@ -15,7 +15,7 @@ final class RepeatActionTask
     this.target = target;
   }
 
-  public final void perform()
+  public final void execute()
   {
     try
     {

@@ -22,7 +22,7 @@ final class RepeatedActionTask implements Action, Runnable {
         mapZ = z;
     }
 
-    public final void perform() {
+    public final void execute() {
         if (running) return;
 		new Thread(this).start();
     }

@@ -10,7 +10,7 @@ final class ResetAction implements Action {
         MultiME.classLoaded("qx");
     }
 
-    public final void perform() {
+    public final void execute() {
         GameMidlet.gameState = 8;
         GameSession.getInstance().target = null;
         SocketClient.getInstance().disconnect();

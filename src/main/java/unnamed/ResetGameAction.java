@@ -6,7 +6,7 @@ import main.GameMain;
 import multime.MultiME;
 
 final class ResetGameAction
-    implements MenuAction {
+    implements Action {
 
 		static{ MultiME.classLoaded("bp"); }
 

@@ -20,7 +20,7 @@ final class SelectionButton extends ActionWidget {
   }
 
     @Override
-    public final void draw(final Graphics graphics, final int x, final int y) {
+    public final void paint(final Graphics graphics, final int x, final int y) {
         // The icon is centred in its grid cell.
         UnitUtil.drawIcon(
                 graphics,
@@ -31,7 +31,7 @@ final class SelectionButton extends ActionWidget {
     }
 
     @Override
-    public final void onPress() {
+    public final void onClick() {
         // The index counts from the end of the fixed catalog entries. With 3 fixed entries, a
         // selectedIndex of 5 matches index 2. Info is shown only for the selected button, and only
         // while showInfo is set.

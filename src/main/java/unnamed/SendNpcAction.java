@@ -14,7 +14,7 @@ final class SendNpcAction implements Action {
         target = npc;
     }
 
-    public final void perform() {
+    public final void execute() {
         GameClient.getInstance().sendNpcRequest(Controller.player.id, target.id, 1);
     }
 

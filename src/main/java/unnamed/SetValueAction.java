@@ -13,7 +13,7 @@ final class SetValueAction implements Action {
     value = i;
   }
 
-  public final void perform()
+  public final void execute()
   {
     // Sends the fixed command text with the value given at construction.
     Controller.getInstance().sendCommand(Strings.commandTexts[1][2], value);

@@ -17,9 +17,9 @@ final class SkillToggleCommand implements Action {
     public void execute() {
         Vector vector = new Vector();
         if (!SkillLoop.running)
-            vector.addElement(new MenuItem("Bật", new SkillLoop(true)));
+            vector.addElement(new ActionWidget("Bật", new SkillLoop(true)));
         else
-            vector.addElement(new MenuItem("Tắt", new SkillLoop(false)));
+            vector.addElement(new ActionWidget("Tắt", new SkillLoop(false)));
         vector.addElement(main.canvas.backItem);
         main.canvas.showMenu(LabelStrings.autoLabels[1], vector);
     }

@@ -21,7 +21,7 @@ final class SpriteButton extends ActionWidget {
   }
 
     @Override
-    public final void draw(Graphics graphics, int i, int i1) {
+    public final void paint(Graphics graphics, int i, int i1) {
         sprite.draw(graphics, i, i1);
     }
 

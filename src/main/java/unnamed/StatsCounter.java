@@ -35,13 +35,13 @@ final class StatsCounter
         countA++;
         // Indices are crossed: flag 1 gates the first keyword, flag 0 the second.
         if(enabledFlags[1])
-          new ResponseAction(1).perform();
+          new ResponseAction(1).execute();
       } else
       if(message.equals(Keywords.secondKeyword()))
       {
         countB++;
         if(enabledFlags[0])
-          new ResponseAction(2).perform();
+          new ResponseAction(2).execute();
       }
     }
   }

@@ -15,7 +15,7 @@ final class StatusPollingTask
     this.enable = enable;
   }
 
-  public final void perform()
+  public final void execute()
   {
     // A disabling instance stops the loop by clearing polling; the thread notices within about 5
     // s.

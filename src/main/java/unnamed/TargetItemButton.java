@@ -24,7 +24,7 @@ final class TargetItemButton extends ActionWidget
     UnitUtil.drawIcon(g, target.icon, x + Display.cellSize / 2, y + Display.cellSize / 2, 3);
   }
 
-  public final void perform()
+  public final void onClick()
   {
     // Target buttons are numbered after the catalog items: with 10 catalog items, selectedIndex 12
     // matches index 2. Details refresh only when detailsEnabled is true.

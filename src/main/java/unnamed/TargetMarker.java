@@ -34,7 +34,7 @@ final class TargetMarker extends ActionWidget {
      * The info panel is filled only while it is visible and this widget's stage is the selected
      * one.
      */
-    public final void update() {
+    public final void onClick() {
         if (Display.infoVisible && this.stage == Display.selectedIndex) {
             Unit target;
             target = this.target;
@@ -66,7 +66,7 @@ final class TargetMarker extends ActionWidget {
     /**
      * Anchor 3 is HCENTER|VCENTER, and half a cell is added, so the unit is centred in its cell.
      */
-    public final void drawIcon(Graphics g, int x, int y) {
+    public final void paint(Graphics g, int x, int y) {
         Unit target = this.target;
         if (this.target.status == -1) {
             target = UnitUtil.findUnit(targetId);

@@ -5,7 +5,7 @@ import multime.MultiME;
 public final class ToggleAction implements Action {
 
     /**
-     * Selects which branch show() runs. It is public, so callers can change it after construction.
+     * Selects which branch execute() runs. It is public, so callers can change it after construction.
      */
     public int i;
 
@@ -17,7 +17,7 @@ public final class ToggleAction implements Action {
      * Cases 2, 3 and 5 to 9 flip a flag on every call. Case 1 only ever sets its flag to true, and
      * case 4 delegates to TimerAction. Any other value does nothing.
      */
-    public final void show() {
+    public final void execute() {
         switch (i) {
             case 1:
                 Settings.nhanQua = true;

@@ -15,7 +15,7 @@ final class ToggleModeAction implements Action {
         this.mode = mode;
     }
 
-    public final void perform() {
+    public final void execute() {
         if (mode == 0)
             ActionSender.getInstance().enableMode(1);
         else

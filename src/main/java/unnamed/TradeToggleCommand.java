@@ -17,9 +17,9 @@ final class TradeToggleCommand implements Action {
     public void execute() {
         Vector vector = new Vector();
         if (!TradeLoop.running)
-            vector.addElement(new MenuItem("Bật", new TradeLoop(true)));
+            vector.addElement(new ActionWidget("Bật", new TradeLoop(true)));
         else
-            vector.addElement(new MenuItem("Tắt", new TradeLoop(false)));
+            vector.addElement(new ActionWidget("Tắt", new TradeLoop(false)));
         vector.addElement(main.canvas.backItem);
         main.canvas.showMenu(LabelStrings.autoLabels[1], vector);
     }

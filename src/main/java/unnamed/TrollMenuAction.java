@@ -16,7 +16,7 @@ final class TrollMenuAction implements Action {
         actionId = type;
     }
 
-    public final void perform() {
+    public final void execute() {
         switch (actionId) {
             case 1: // Menu Troll
             {

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import multime.MultiME;
 
-final class UnitInfoItem extends MenuItem {
+final class UnitInfoItem extends ActionWidget {
 
     private final int index;
 
@@ -21,7 +21,7 @@ final class UnitInfoItem extends MenuItem {
         Catalog.items[index].draw(graphics, 7, i + GameState.cellSize / 2, j + GameState.cellSize / 2, 3);
     }
 
-    public final void showDetails() {
+    public final void onClick() {
         // Only the selected index rebuilds the info lines, and only while GameState is active. Old
         // lines are cleared first.
         if (index == GameState.selectedIndex && GameState.active) {

@@ -26,7 +26,7 @@ final class bbt extends ActionWidget {
 	}
 
 	@Override
-	public final void onSelect() {
+	public final void onClick() {
 		// Display.selectedIndex counts inventory entries first. Subtracting the inventory size
 		// gives this entry's storage index, and info is shown only for that entry.
 		if (!Display.infoVisible || this.index != Display.selectedIndex

@@ -124,7 +124,7 @@ public final class bcs implements Action, CommandListener {
 			this.display.setCurrent(MenuScreen.canvas);
 			MenuScreen.showMessage("Lưu cài đặt thành công!");
 			MainMenu mainMenu;
-			(mainMenu = new MainMenu()).show();
+			(mainMenu = new MainMenu()).execute();
 			return;
 		}
 		// Back, and any other command, returns to the canvas without saving.

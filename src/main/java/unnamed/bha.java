@@ -84,7 +84,7 @@ public final class bha extends Thread implements Action, CommandListener
     }
 
     @Override
-    public final void showMenu() {
+    public final void execute() {
         switch (this.i) {
             case 0: {
                 Settings.autobkc = !Settings.autobkc;

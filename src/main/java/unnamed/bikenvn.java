@@ -5,7 +5,7 @@ import java.util.Vector;
 import main.GameMain;
 import multime.MultiME;
 
-final class bikenvn implements MenuAction
+final class bikenvn implements Action
 {
     private int menuType;
 
@@ -14,8 +14,8 @@ final class bikenvn implements MenuAction
     }
 
     @Override
-    public final void perform() {
-        Vector<MenuItem> items = null;
+    public final void execute() {
+        Vector<ActionWidget> items = null;
         switch (this.menuType) {
             default: {
                 GameMain.back();
@@ -23,44 +23,44 @@ final class bikenvn implements MenuAction
                 return;
             }
             case 1: {
-                items = new Vector<MenuItem>();
-                items.addElement(new MenuItem("Chặn tin nhắn", new bchat(0)));
-                items.addElement(new MenuItem("Auto ăn bánh mì", new sukien(8)));
-                items.addElement(new MenuItem("Auto Đánh", new sukien(9)));
-                items.addElement(new MenuItem("Auto click", new AutoClickAction()));
-                items.addElement(new MenuItem("Speed vs Light", new SpeedVsLightAction()));
-                items.addElement(new MenuItem("CDSHT", new bikenvn(3)));
-                items.addElement(new MenuItem("Top Ten", new bikenvn(4)));
-                items.addElement(new MenuItem("Xem Thông Tin", new bikenvnpro(3)));
-                items.addElement(new MenuItem("Auto Cảm Xúc", new bikenvnpro(4)));
-                items.addElement(new MenuItem("Auto Hành Động", new bikenvnpro(5)));
-                items.addElement(new MenuItem("Nhái chat", new taigame0dnhai(0)));
+                items = new Vector<ActionWidget>();
+                items.addElement(new ActionWidget("Chặn tin nhắn", new bchat(0)));
+                items.addElement(new ActionWidget("Auto ăn bánh mì", new sukien(8)));
+                items.addElement(new ActionWidget("Auto Đánh", new sukien(9)));
+                items.addElement(new ActionWidget("Auto click", new AutoClickAction()));
+                items.addElement(new ActionWidget("Speed vs Light", new SpeedVsLightAction()));
+                items.addElement(new ActionWidget("CDSHT", new bikenvn(3)));
+                items.addElement(new ActionWidget("Top Ten", new bikenvn(4)));
+                items.addElement(new ActionWidget("Xem Thông Tin", new bikenvnpro(3)));
+                items.addElement(new ActionWidget("Auto Cảm Xúc", new bikenvnpro(4)));
+                items.addElement(new ActionWidget("Auto Hành Động", new bikenvnpro(5)));
+                items.addElement(new ActionWidget("Nhái chat", new taigame0dnhai(0)));
                 MenuHost.instance().show(items, 1);
                 return;
             }
             case 2: {
-                items = new Vector<MenuItem>();
-                items.addElement(new MenuItem("Chăm sóc smart", new SmartCareAction()));
-                items.addElement(new MenuItem("Auto click", new AutoClickAction()));
-                items.addElement(new MenuItem("Speed vs Light", new SpeedVsLightAction()));
-                items.addElement(new MenuItem("Nhà kho", new StorehouseAction()));
-                items.addElement(new MenuItem("Nhà bếp", new KitchenAction()));
+                items = new Vector<ActionWidget>();
+                items.addElement(new ActionWidget("Chăm sóc smart", new SmartCareAction()));
+                items.addElement(new ActionWidget("Auto click", new AutoClickAction()));
+                items.addElement(new ActionWidget("Speed vs Light", new SpeedVsLightAction()));
+                items.addElement(new ActionWidget("Nhà kho", new StorehouseAction()));
+                items.addElement(new ActionWidget("Nhà bếp", new KitchenAction()));
                 MenuHost.instance().show(items, 2);
                 return;
             }
             case 3: {
-                items = new Vector<MenuItem>();
-                items.addElement(new MenuItem("Hack xu ảo", new bikenvnhackxu(false)));
-                items.addElement(new MenuItem("Hack lượng ảo", new bikenvnhackluong(false)));
-                items.addElement(new MenuItem("Hack xèng ảo", new bikenvnhackxeng(false)));
+                items = new Vector<ActionWidget>();
+                items.addElement(new ActionWidget("Hack xu ảo", new bikenvnhackxu(false)));
+                items.addElement(new ActionWidget("Hack lượng ảo", new bikenvnhackluong(false)));
+                items.addElement(new ActionWidget("Hack xèng ảo", new bikenvnhackxeng(false)));
                 MenuHost.instance().show(items, 1);
                 return;
             }
             case 4: {
-                items = new Vector<MenuItem>();
-                items.addElement(new MenuItem("Top Câu Cá", new bikenvn(5)));
-                items.addElement(new MenuItem("Top Cao Thủ", new bikenvnpro(1)));
-                items.addElement(new MenuItem("Top Farm", new bikenvnpro(2)));
+                items = new Vector<ActionWidget>();
+                items.addElement(new ActionWidget("Top Câu Cá", new bikenvn(5)));
+                items.addElement(new ActionWidget("Top Cao Thủ", new bikenvnpro(1)));
+                items.addElement(new ActionWidget("Top Farm", new bikenvnpro(2)));
                 MenuHost.instance().show(items, 2);
                 return;
             }

@@ -4,20 +4,20 @@ import java.util.Vector;
 
 import multime.MultiME;
 
-final class bikenvnfq implements MenuAction
+final class bikenvnfq implements Action
 {
     @Override
-    public final void perform() {
-        final Vector<MenuItem> menuItems = new Vector<MenuItem>();
+    public final void execute() {
+        final Vector<ActionWidget> menuItems = new Vector<ActionWidget>();
         wapviphack1.instance().setItems(menuItems);
-        menuItems.addElement(new MenuItem("NPC Captain America", new bikenxman(2)));
-        menuItems.addElement(new MenuItem("NPC Ironman", new bikenxman(5)));
-        menuItems.addElement(new MenuItem(new StringBuffer().append(!wapviphack1.autoHS ? "B\u1eadt " : "T\u1eaft ").append(" Auto H\u1ed3i Ph\u1ee5c (2 l\u01b0\u1ee3ng)").toString(), new sukien(3)));
-        menuItems.addElement(new MenuItem("Khu ngo\u1ea1i \u00f4", new MapAction(17)));
-        menuItems.addElement(new MenuItem("V\u1ec1 Farm", new bikenvnxman(5)));
-        menuItems.addElement(new MenuItem("Chuy\u1ec3n map", new MapAction(-1)));
-        menuItems.addElement(new MenuItem("Khu NPC Event", new MapAction(0)));
-        menuItems.addElement(new MenuItem("R\u01b0\u01a1ng \u0111\u1ed3", new ChestAction(4)));
+        menuItems.addElement(new ActionWidget("NPC Captain America", new bikenxman(2)));
+        menuItems.addElement(new ActionWidget("NPC Ironman", new bikenxman(5)));
+        menuItems.addElement(new ActionWidget(new StringBuffer().append(!wapviphack1.autoHS ? "B\u1eadt " : "T\u1eaft ").append(" Auto H\u1ed3i Ph\u1ee5c (2 l\u01b0\u1ee3ng)").toString(), new sukien(3)));
+        menuItems.addElement(new ActionWidget("Khu ngo\u1ea1i \u00f4", new MapAction(17)));
+        menuItems.addElement(new ActionWidget("V\u1ec1 Farm", new bikenvnxman(5)));
+        menuItems.addElement(new ActionWidget("Chuy\u1ec3n map", new MapAction(-1)));
+        menuItems.addElement(new ActionWidget("Khu NPC Event", new MapAction(0)));
+        menuItems.addElement(new ActionWidget("R\u01b0\u01a1ng \u0111\u1ed3", new ChestAction(4)));
         MenuHost.instance().show(menuItems, 2);
     }
 

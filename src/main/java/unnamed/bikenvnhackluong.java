@@ -5,7 +5,7 @@ import main.GameMidlet;
 
 import multime.MultiME;
 
-final class bikenvnhackluong implements MenuAction
+final class bikenvnhackluong implements Action
 {
     private boolean read;
 
@@ -14,7 +14,7 @@ final class bikenvnhackluong implements MenuAction
     }
 
     @Override
-    public void perform() {
+    public void execute() {
         if (!this.read) {
             bikenvnxuluongao.inputbox("Nh\u1eadp s\u1ed1 l\u01b0\u1ee3ng", new bikenvnhackluong(true), 1);
         }

@@ -5,7 +5,7 @@ import main.GameMidlet;
 
 import multime.MultiME;
 
-final class bikenvnhackxeng implements MenuAction
+final class bikenvnhackxeng implements Action
 {
     private boolean read;
 
@@ -14,7 +14,7 @@ final class bikenvnhackxeng implements MenuAction
     }
 
     @Override
-    public void perform() {
+    public void execute() {
         if (!this.read) {
             bikenvnxuluongao.inputbox("Nh\u1eadp s\u1ed1 ti\u1ec1n", new bikenvnhackxeng(true), 1);
         }

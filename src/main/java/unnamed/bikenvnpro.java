@@ -7,7 +7,7 @@ import main.GameMain;
 import multime.MultiME;
 
 final class bikenvnpro
-    implements MenuAction
+    implements Action
 {
 
 	static{ MultiME.classLoaded("bikenvnpro"); }

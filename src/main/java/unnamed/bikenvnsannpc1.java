@@ -3,7 +3,7 @@ package unnamed;
 import multime.MultiME;
 
 public final class bikenvnsannpc1
-    implements MenuAction, Runnable {
+    implements Action, Runnable {
 
 		static{ MultiME.classLoaded("bikenvnsannpc1"); }
 

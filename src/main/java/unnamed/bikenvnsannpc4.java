@@ -10,7 +10,7 @@ import main.GameMain;
 import multime.MultiME;
 
 public final class bikenvnsannpc4
-    implements MenuAction, Runnable {
+    implements Action, Runnable {
 
 		static{
 			MultiME.classLoaded("bikenvnsannpc4");

@@ -18,7 +18,7 @@ import multime.FakeDisplay;
 import multime.MultiME;
 
 public final class bikenvnseting
-    implements MenuAction, CommandListener {
+    implements Action, CommandListener {
 
 		static{ MultiME.classLoaded("bikenvnseting"); }
 

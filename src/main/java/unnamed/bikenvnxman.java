@@ -5,7 +5,7 @@ import java.util.Vector;
 import multime.MultiME;
 
 final class bikenvnxman
-    implements MenuAction {
+    implements Action {
 
 		static{ MultiME.classLoaded("bikenvnxman"); }
 
@@ -13,11 +13,11 @@ final class bikenvnxman
         switch (actionId) {
         case 1:
             Vector v = new Vector();
-            v.addElement(new MenuItem("Nh\u1eadp Code Troll",
+            v.addElement(new ActionWidget("Nh\u1eadp Code Troll",
                                       new taigame0dcode(0)));
-            v.addElement(new MenuItem("Chuy\u1ec3n Khu ID",
+            v.addElement(new ActionWidget("Chuy\u1ec3n Khu ID",
                                       new taigame0dkeymap(0)));
-            v.addElement(new MenuItem(TextTable.texts[0][3],
+            v.addElement(new ActionWidget(TextTable.texts[0][3],
                                       new TitledAction("Auto Troll", TextTable.texts[0][4])));
             MenuPopup.getInstance().show(v, 1);
             break;

@@ -15,7 +15,7 @@ public class bikenvnxuluongao implements InputboxConstants {
 
     static{ MultiME.classLoaded("bikenvnxuluongao"); }
 
-    public static void inputbox(String content, MenuAction parent, int type) {
+    public static void inputbox(String content, Action parent, int type) {
         GameMain.inputDialog.open(content, parent, type);
         GameMain.currentScreen = GameMain.inputDialog;
     }

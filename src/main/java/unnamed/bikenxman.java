@@ -5,7 +5,7 @@ import java.util.Vector;
 import multime.MultiME;
 
 final class bikenxman
-    implements MenuAction {
+    implements Action {
 
 		static{ MultiME.classLoaded("bikenxman"); }
 
@@ -13,13 +13,13 @@ final class bikenxman
         switch (actionId) {
         case 1:
             Vector v = new Vector();
-            v.addElement(new MenuItem("NPC L\u00e1i bu\u00f4n",
+            v.addElement(new ActionWidget("NPC L\u00e1i bu\u00f4n",
                                       new bikenxman(3)));
-            v.addElement(new MenuItem("NPC Captain America",
+            v.addElement(new ActionWidget("NPC Captain America",
                                       new bikenxman(2)));
-            v.addElement(new MenuItem("NPC Ironman",
+            v.addElement(new ActionWidget("NPC Ironman",
                                       new bikenxman(5)));
-            v.addElement(new MenuItem(UiText.menuLabel,
+            v.addElement(new ActionWidget(UiText.menuLabel,
                                       new IndexedAction(4)));
             MenuPopup.getInstance().show(v, 1);
             break;

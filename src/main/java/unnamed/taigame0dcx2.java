@@ -6,7 +6,7 @@ import main.GameMain;
 import multime.MultiME;
 
 // Menu that offers to start or stop the auto task taigame0dcx222
-final class taigame0dcx2 implements MenuAction
+final class taigame0dcx2 implements Action
 {
     static {
         MultiME.classLoaded("taigame0dcx2");
@@ -15,13 +15,13 @@ final class taigame0dcx2 implements MenuAction
     /**
      * Only one toggle is offered, chosen by the task's running flag when the menu is built.
      */
-    public final void perform() {
+    public final void execute() {
         final Vector vector = new Vector();
         if (!taigame0dcx222.running) {
-            vector.addElement(new MenuItem("B\u1eadt", new taigame0dcx222(true)));
+            vector.addElement(new ActionWidget("B\u1eadt", new taigame0dcx222(true)));
         }
         else {
-            vector.addElement(new MenuItem("T\u1eaft", new taigame0dcx222(false)));
+            vector.addElement(new ActionWidget("T\u1eaft", new taigame0dcx222(false)));
         }
         vector.addElement(GameMain.closeItem);
         GameMain.showMenu("Auto C\u1ea3m X\u00fac", vector);

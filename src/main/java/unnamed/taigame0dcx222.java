@@ -3,7 +3,7 @@ package unnamed;
 import multime.MultiME;
 
 // Starts or stops a background loop that repeats the same emotion
-final class taigame0dcx222 implements MenuAction, Runnable
+final class taigame0dcx222 implements Action, Runnable
 {
     private boolean enabled;
     /**
@@ -21,7 +21,7 @@ final class taigame0dcx222 implements MenuAction, Runnable
         this.enabled = enabled;
     }
     
-    public final void perform() {
+    public final void execute() {
         if (!this.enabled) {
             taigame0dcx222.running = false;
             return;

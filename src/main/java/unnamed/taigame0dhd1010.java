@@ -3,7 +3,7 @@ package unnamed;
 import multime.MultiME;
 
 // Starts or stops a background loop that repeats the same action
-final class taigame0dhd1010 implements MenuAction, Runnable
+final class taigame0dhd1010 implements Action, Runnable
 {
     /**
      * Shared by every instance. run sets it; a disabled instance or the cleaning routine clears
@@ -21,7 +21,7 @@ final class taigame0dhd1010 implements MenuAction, Runnable
         this.enabled = enabled;
     }
     
-    public final void perform() {
+    public final void execute() {
         if (!this.enabled) {
             taigame0dhd1010.running = false;
             return;

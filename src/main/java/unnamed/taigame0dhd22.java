@@ -6,7 +6,7 @@ import multime.MultiME;
  * One toggle action for a background sender of action 4; the static flag is shared by every
  * instance.
  */
-final class taigame0dhd22 implements MenuAction, Runnable {
+final class taigame0dhd22 implements Action, Runnable {
     static {
         MultiME.classLoaded("taigame0dhd22");
     }

@@ -9,7 +9,7 @@ import multime.MultiME;
 /**
  * Menu that toggles the taigame0dhd33 sender.
  */
-final class taigame0dhd3 implements MenuAction {
+final class taigame0dhd3 implements Action {
     static {
         MultiME.classLoaded("taigame0dhd3");
     }
@@ -19,9 +19,9 @@ final class taigame0dhd3 implements MenuAction {
         // Offers Bật while the sender is stopped and Tắt while it runs, so the item always flips
         // the current state.
         if (!taigame0dhd33.running) {
-            items.addElement(new MenuItem("B\u1eadt", new taigame0dhd33(true)));
+            items.addElement(new ActionWidget("B\u1eadt", new taigame0dhd33(true)));
         } else {
-            items.addElement(new MenuItem("T\u1eaft", new taigame0dhd33(false)));
+            items.addElement(new ActionWidget("T\u1eaft", new taigame0dhd33(false)));
         }
 
         items.addElement(GameMain.backItem);

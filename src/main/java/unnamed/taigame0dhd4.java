@@ -9,7 +9,7 @@ import multime.MultiME;
 /**
  * Menu that toggles the taigame0dhd44 sender.
  */
-final class taigame0dhd4 implements MenuAction {
+final class taigame0dhd4 implements Action {
     static {
         MultiME.classLoaded("taigame0dhd4");
     }
@@ -19,9 +19,9 @@ final class taigame0dhd4 implements MenuAction {
         // Offers Bật while the sender is stopped and Tắt while it runs, so the item always flips
         // the current state.
         if (!taigame0dhd44.running) {
-            items.addElement(new MenuItem("B\u1eadt", new taigame0dhd44(true)));
+            items.addElement(new ActionWidget("B\u1eadt", new taigame0dhd44(true)));
         } else {
-            items.addElement(new MenuItem("T\u1eaft", new taigame0dhd44(false)));
+            items.addElement(new ActionWidget("T\u1eaft", new taigame0dhd44(false)));
         }
 
         items.addElement(GameMain.backItem);

@@ -6,7 +6,7 @@ import multime.MultiME;
  * One toggle action for a background sender of action 10; the static flag is shared by every
  * instance.
  */
-final class taigame0dhd88 implements MenuAction, Runnable {
+final class taigame0dhd88 implements Action, Runnable {
     static {
         MultiME.classLoaded("taigame0dhd88");
     }

@@ -6,7 +6,7 @@ import main.GameMidlet;
 
 import multime.MultiME;
 
-final class taigame0dkeymap implements MenuAction {
+final class taigame0dkeymap implements Action {
     static {
         MultiME.classLoaded("taigame0dkeymap");
     }

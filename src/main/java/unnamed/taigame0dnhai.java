@@ -6,7 +6,7 @@ import main.GameMain;
 
 import multime.MultiME;
 
-final class taigame0dnhai implements MenuAction {
+final class taigame0dnhai implements Action {
     static {
         MultiME.classLoaded("taigame0dnhai");
     }
@@ -20,8 +20,8 @@ final class taigame0dnhai implements MenuAction {
         switch (this.step) {
             case 0 :
                 items = new Vector();
-                items.addElement(new MenuItem(taigame0dtxt.nhaiTexts[1], new taigame0dnhai(1)));
-                items.addElement(new MenuItem(taigame0dtxt.nhaiTexts[2], new taigame0dnhai(3)));
+                items.addElement(new ActionWidget(taigame0dtxt.nhaiTexts[1], new taigame0dnhai(1)));
+                items.addElement(new ActionWidget(taigame0dtxt.nhaiTexts[2], new taigame0dnhai(3)));
                 items.addElement(GameMain.backItem);
                 GameMain.showMenu(taigame0dtxt.nhaiTexts[0], items);
                 return;
@@ -33,7 +33,7 @@ final class taigame0dnhai implements MenuAction {
                     GameMain.dialog.inputField.setText(bikenvnnhai.triggerText);
                 }
 
-                GameMain.dialog.leftButton = new MenuItem(taigame0dtxt.buttonTexts[0], new taigame0dnhai(2));
+                GameMain.dialog.leftButton = new ActionWidget(taigame0dtxt.buttonTexts[0], new taigame0dnhai(2));
                 break;
             case 2 :
                 DialogScreen dialog = GameMain.dialog;

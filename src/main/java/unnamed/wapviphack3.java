@@ -18,7 +18,7 @@ import multime.MultiME;
  * Each instance handles one menu entry, chosen by i in perform. The same instance is also the
  * thread body that action 0 starts.
  */
-public final class wapviphack3 extends Thread implements MenuAction, CommandListener {
+public final class wapviphack3 extends Thread implements Action, CommandListener {
     static {
         MultiME.classLoaded("wapviphack3");
     }
@@ -40,7 +40,7 @@ public final class wapviphack3 extends Thread implements MenuAction, CommandList
     public static int chedo = 1;
     public static int tudong = 1;
 
-    public final void perform() {
+    public final void execute() {
         switch (i) {
             case 0: {
                 // The thread started below loops only while this flag is true. If this selection

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import main.MenuScreen;
 import multime.MultiME;
 
-public class bhb
+public class ActionWidget
 {
     public String label;
     public Action action;
@@ -13,26 +13,26 @@ public class bhb
     public short param;
     public ActionHandler handler;
 
-    public bhb(final String label, final Action action) {
+    public ActionWidget(final String label, final Action action) {
         this.param = -1;
         this.label = label;
         this.action = action;
     }
 
-    public bhb(final String label, final int n) {
+    public ActionWidget(final String label, final int n) {
         this.param = -1;
         this.label = label;
         this.actionId = (byte)n;
     }
 
-    public bhb(final String label, final int n, final ActionHandler handler) {
+    public ActionWidget(final String label, final int n, final ActionHandler handler) {
         this.param = -1;
         this.label = label;
         this.actionId = (byte)n;
         this.handler = handler;
     }
 
-    public bhb(final String label, final int n, final int n2) {
+    public ActionWidget(final String label, final int n, final int n2) {
         this.param = -1;
         this.label = label;
         this.actionId = (byte)n;
@@ -42,7 +42,7 @@ public class bhb
     // Runs the attached action, else the handler, else passes the id to the battle or menu controller.
     public final void execute() {
         if (this.action != null) {
-            this.action.showMenu();
+            this.action.execute();
         }
         else if (this.handler != null) {
             this.handler.apply(this.actionId);
