@@ -61,7 +61,7 @@ public final class AccountScreen implements Action, CommandListener
     // accounts are stored as lines of "username|password"
     public final void execute() {
         String storedData;
-        if ((storedData = Random.load(this.storageKey)) == null || storedData.length() <= 0) {
+        if ((storedData = Random.readString(this.storageKey)) == null || storedData.length() <= 0) {
             final Form emptyForm;
             (emptyForm = new Form("Th\u00eam t\u00e0i kho\u1ea3n")).append("Danh s\u00e1ch tr\u1ed1ng!");
             emptyForm.addCommand(this.backCommand);
@@ -108,7 +108,7 @@ public final class AccountScreen implements Action, CommandListener
                 Listener.getInstance().password.setValue(accounts[selectedIndex].second);
                 Listener.getInstance().login();
                 MenuScreen.showLoading("\u0110ang chuy\u1ec3n t\u00e0i kho\u1ea3n");
-                showScreen(MenuScreen.display);
+                showScreen(MenuScreen.canvas);
                 return;
             }
             if (command == this.deleteCommand) {
@@ -122,7 +122,7 @@ public final class AccountScreen implements Action, CommandListener
                     }
                 }
                 if (s.length() > 0) {
-                    Random.save(this.storageKey, s);
+                    Random.writeString(this.storageKey, s);
                 }
                 else {
                     accounts = null;
@@ -171,7 +171,7 @@ public final class AccountScreen implements Action, CommandListener
                     else {
                         s2 = trim.toLowerCase() + "|" + trim2;
                     }
-                    Random.save(this.storageKey, s2);
+                    Random.writeString(this.storageKey, s2);
                     this.execute();
                     return;
                 }
@@ -191,11 +191,11 @@ public final class AccountScreen implements Action, CommandListener
             showScreen(this.accountForm);
             return;
         }
-        showScreen(MenuScreen.display);
+        showScreen(MenuScreen.canvas);
     }
     
     private static void showScreen(final Displayable displayable) {
-        FakeDisplay.getDisplay(main.Launcher.midlet).setCurrent(displayable);
+        FakeDisplay.getDisplay(main.GameMidlet.midlet).setCurrent(displayable);
     }
 
     public static void staticClinitSuperClone() {

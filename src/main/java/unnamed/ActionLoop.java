@@ -43,7 +43,7 @@ final class ActionLoop implements Action, Runnable {
             } catch (InterruptedException iex) {
             }
             // A stop that arrives during the sleep still lets this one last refresh run.
-            AutoRunner.refresh((byte) 5);
+            GameService.sendAction((byte) 5);
         }
     }
 

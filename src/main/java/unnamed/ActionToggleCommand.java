@@ -21,8 +21,8 @@ final class ActionToggleCommand implements Action {
             vector.addElement(new ActionWidget("Bật", new ActionLoop(true)));
         else
             vector.addElement(new ActionWidget("Tắt", new ActionLoop(false)));
-        vector.addElement(main.canvas.backItem);
-        main.canvas.showMenu(LabelStrings.autoLabels[1], vector);
+        vector.addElement(main.GameMain.closeItem);
+        main.GameMain.showMenu(LabelStrings.autoLabels[1], vector);
     }
 
     public static void staticClinitSuperClone() {

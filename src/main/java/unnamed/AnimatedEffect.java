@@ -41,7 +41,7 @@ public final class AnimatedEffect extends Entity {
     public final void paint(Graphics g) {
         // Skips drawing while the busy screen is current. Update still advances the frame
         // meanwhile.
-        if (MenuScreen.busyCount > 0 && MenuScreen.activeScreen == Clock.getCurrent()) {
+        if (MenuScreen.busyCount > 0 && MenuScreen.currentScreen == Clock.getCurrent()) {
             return;
         }
 

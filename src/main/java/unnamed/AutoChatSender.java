@@ -13,7 +13,7 @@ public final class AutoChatSender implements Action, Runnable {
       MultiME.classLoaded("zt");
       running = false;
       intervalSeconds = 5;
-      messageKey = Strings.menuGroups[0][0].toLowerCase();
+      messageKey = Strings.menuTexts[0][0].toLowerCase();
    }
 
    public AutoChatSender(boolean enabled) {
@@ -22,8 +22,8 @@ public final class AutoChatSender implements Action, Runnable {
 
    public static void showMessage(String text) {
       // bubble is placed 45 pixels above the player
-      ((PlayerCharacter)main.game.player).bubble = new ChatBubble(100, text, (byte)1);
-      ((PlayerCharacter)main.game.player).bubble.setPosition(main.game.player.x, main.game.player.y - 45);
+      main.GameMidlet.player.bubble = new ChatBubble(100, text, (byte)1);
+      main.GameMidlet.player.bubble.setPosition(main.GameMidlet.player.x, main.GameMidlet.player.y - 45);
    }
 
    public static void setDelay(int seconds) {
@@ -39,10 +39,10 @@ public final class AutoChatSender implements Action, Runnable {
       // after its current sleep.
       if(!this.enabled) {
          running = false;
-         main.menuScreen.showStatus(Strings.menuGroups[0][7]);
+         main.MenuScreen.showMessage(Strings.menuTexts[0][7]);
       } else if(!running) {
          (new Thread(this)).start();
-         main.menuScreen.showStatus(Strings.menuGroups[0][6]);
+         main.MenuScreen.showMessage(Strings.menuTexts[0][6]);
       }
    }
 
@@ -51,10 +51,10 @@ public final class AutoChatSender implements Action, Runnable {
       String stored;
       // Stored messages win; the built-in text is used when nothing is stored or it is empty.
       // Messages are separated by the two characters "/n", not a newline.
-      if((stored = Storage.load(messageKey)) != null && stored.length() > 0) {
+      if((stored = Random.readString(messageKey)) != null && stored.length() > 0) {
          this.messages = Sleeper.split(stored, "/n");
       } else {
-         this.messages = Sleeper.split(Strings.menuGroups[0][5], "/n");
+         this.messages = Sleeper.split(Strings.menuTexts[0][5], "/n");
       }
 
       int index = 0;
@@ -65,10 +65,13 @@ public final class AutoChatSender implements Action, Runnable {
             index = 0;
          }
 
-         if(main.menuScreen.mode == ChatScreen.instance) {
+         if(main.MenuScreen.mode == ChatScreen.instance) {
             ChatScreen.instance.send(this.messages[index]);
          } else {
-            GameClient.getInstance().sendMessage(this.messages[index]);
+            GameClient.getInstance().sendChat(this.messages[index]);
+         }
+         if(main.GameMidlet.player != null) {
+            showMessage(this.messages[index]);
          }
 
          ++index;
@@ -82,7 +85,7 @@ public final class AutoChatSender implements Action, Runnable {
       MultiME.classLoaded("zt");
       running = false;
       intervalSeconds = 5;
-      messageKey = Strings.menuGroups[0][0].toLowerCase();
+      messageKey = Strings.menuTexts[0][0].toLowerCase();
    }
 
    public static void staticSuperCleaningRoutine() {

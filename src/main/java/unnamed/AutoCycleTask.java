@@ -27,7 +27,7 @@ final class AutoCycleTask
     running = true;
     TrialFlag.active = true;
     int i = 0;
-    int farmId = FarmScreen.instance2;
+    int farmId = FarmScreen.farmId;
     int size;
     // maturity remembers the last level acted on per plot, so the same level is not sent twice.
     int[] maturity = new int[size = FarmScreen.cells.size()];
@@ -84,7 +84,7 @@ final class AutoCycleTask
         {
           running = false;
           AutoFlags.pending = false;
-          DialogHelper.confirm(Strings.titleTexts[2], Strings.messageTexts[1], new AutoCycleTask(slot));
+          DialogHelper.show(Strings.titleTexts[2], Strings.messageTexts[1], new AutoCycleTask(slot));
           return;
         }
       }
@@ -95,9 +95,9 @@ final class AutoCycleTask
     // i becomes 1 once any action was sent, which selects the result message over the status
     // message.
     if(i != 0)
-      main.screen.showMessage(Strings.resultTexts[1][5]);
+      main.MenuScreen.showMessage(Strings.resultTexts[1][5]);
     else
-      main.screen.showMessage(Strings.statusTexts[1]);
+      main.MenuScreen.showMessage(Strings.statusTexts[1]);
   }
 
   public static void staticClinitSuperClone()

@@ -37,7 +37,7 @@ public final class AutoDiamondScreen implements Action, CommandListener {
     private static int durationMinutes = 0;
 
     public AutoDiamondScreen() {
-        display = FakeDisplay.getDisplay(main.Midlet.midlet);
+        display = FakeDisplay.getDisplay(main.GameMidlet.midlet);
         optionsGroup.append("T\u1ef1 b\u1ecf NHB", null);
         optionsGroup.append("T\u1ef1 b\u1ecf KCX", null);
         form.append(valueAField);
@@ -69,7 +69,7 @@ public final class AutoDiamondScreen implements Action, CommandListener {
         if (!MultiME.previewCommandAction(this, cmd, screen)) {
             // Any command other than Save on this form returns to the menu without saving.
             if (screen != form || cmd != saveCommand) {
-                display.setCurrent(main.MenuScreen.instance);
+                display.setCurrent(main.MenuScreen.canvas);
             } else {
                 String strA = valueAField.getString().trim();
                 String strB = valueBField.getString().trim();
@@ -130,7 +130,7 @@ public final class AutoDiamondScreen implements Action, CommandListener {
                                 AlertType.ERROR);
                         return;
                     }
-                    display.setCurrent(main.MenuScreen.instance);
+                    display.setCurrent(main.MenuScreen.canvas);
                 } else {
                     showAlert("L\u1ed7i!", "Kh\u00f4ng \u0111\u01b0\u1ee3c \u0111\u1ec3 tr\u1ed1ng!", AlertType.ERROR);
                 }

@@ -20,8 +20,8 @@ public final class AutoSkillRunner implements Action, Runnable {
       while (!AutoSkillRunner.running)
       {
        for (int i = 0; i < 9; i++){
-       	if (RandomUtil.nextInt(16) == targetIds[i]){
-		GameClient.getInstance().sendAction(targetIds[i], RandomUtil.nextInt(19));
+       	if (Random.nextInt(16) == targetIds[i]){
+		GameClient.getInstance().sendAction(targetIds[i], Random.nextInt(19));
 		i = 9; }}
      		try {
       Thread.sleep(1500);}

@@ -22,7 +22,7 @@ final class BatchRunTask
     // Needs at least one value and a nonzero delay.
     if(values.length == 0 || delay == 0)
     {
-      main.screen.showMessage(Strings.messageTexts[2]);
+      main.MenuScreen.showMessage(Strings.messageTexts[2]);
       return;
     } else
     {
@@ -70,7 +70,7 @@ final class BatchRunTask
       Display.getInstance().close();
       // Waits for the confirm entry to be selected and presses -5, then for the done entry and
       // presses and releases -5.
-      ItemPicker.getInstance().show(main.screen.menu, slot);
+      ItemPicker.getInstance().show(MenuManager.getInstance(), slot);
       do
       {
         if(interrupted)
@@ -78,9 +78,9 @@ final class BatchRunTask
           running = false;
           return;
         }
-        if(((ActionWidget)main.screen.menu.selected).label.equals(Lang.confirmLabel))
+        if(((ActionWidget)MenuManager.getInstance().selected).label.equals(Lang.confirmLabel))
         {
-          main.screen.canvas.pressKey(-5);
+          main.MenuScreen.canvas.press(-5);
           do
           {
             if(interrupted)
@@ -88,10 +88,10 @@ final class BatchRunTask
               running = false;
               return;
             }
-            if(((ActionWidget)main.screen.menu.selected).label.equals(Lang.doneLabel))
+            if(((ActionWidget)MenuManager.getInstance().selected).label.equals(Lang.doneLabel))
             {
-              main.screen.canvas.pressKey(-5);
-              main.screen.canvas.releaseKey(-5);
+              main.MenuScreen.canvas.press(-5);
+              main.MenuScreen.canvas.release(-5);
               Sleeper.sleep(500);
               break;
             }

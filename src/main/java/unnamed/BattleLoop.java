@@ -42,7 +42,7 @@ final class BattleLoop implements Action, Runnable {
             } catch (InterruptedException iex) {
             }
             // A stop that arrives during the sleep still lets this one last refresh run.
-            AutoRunner.refresh((byte) 10);
+            GameService.sendAction((byte) 10);
         }
     }
 

@@ -46,7 +46,7 @@ public final class BattleSetupScene extends ScrollScene {
         case 0:
             (vector = new Vector()).addElement(new ActionWidget(Strings.firstChoice, 0, this));
             vector.addElement(new ActionWidget(Strings.secondChoice, 1, this));
-            main.menuScreen.showMenu(Strings.setupMenuTitle, vector);
+            main.GameMain.showMenu(Strings.setupMenuTitle, vector);
             break;
         }
         
@@ -67,22 +67,22 @@ public final class BattleSetupScene extends ScrollScene {
     public final void onEnter() {
         // The party is emptied before reloadUnits, so its applySelection pass finds no units and
         // the random picks made below are kept.
-        main.game.party.unitCount = 0;
-        main.game.party.units = new Vector();
+        World.party.unitCount = 0;
+        World.party.units = new Vector();
         reloadUnits();
         actionButton = new ActionWidget(Strings.actionLabel, 0);
         // Fills the party with a random unit of each level, a fixed unit and an empty slot
         UnitRef obj;
-        (obj = new UnitRef()).unitId = ((Npc)level10Units.elementAt(RandomSource.rng.nextInt(level10Units.size()))).id;
-        main.game.party.addUnit(obj);
-        (obj = new UnitRef()).unitId = ((Npc)level20Units.elementAt(RandomSource.rng.nextInt(level20Units.size()))).id;
-        main.game.party.addUnit(obj);
+        (obj = new UnitRef()).unitId = ((Npc)level10Units.elementAt(Random.nextInt(level10Units.size()))).id;
+        World.party.addUnit(obj);
+        (obj = new UnitRef()).unitId = ((Npc)level20Units.elementAt(Random.nextInt(level20Units.size()))).id;
+        World.party.addUnit(obj);
         (obj = new UnitRef()).unitId = 4;
-        main.game.party.addUnit(obj);
-        (obj = new UnitRef()).unitId = ((Npc)level50Units.elementAt(RandomSource.rng.nextInt(level50Units.size()))).id;
-        main.game.party.addUnit(obj);
-        main.game.party.addUnit(new UnitRef((short)0));
-        main.game.party.refresh();
+        World.party.addUnit(obj);
+        (obj = new UnitRef()).unitId = ((Npc)level50Units.elementAt(Random.nextInt(level50Units.size()))).id;
+        World.party.addUnit(obj);
+        World.party.addUnit(new UnitRef((short)0));
+        World.party.refresh();
         // The list is 150 * scale wide and 170 high, or 290 when scale is 2; at scale 2 the width
         // is 300.
         ScrollableList.getInstance().init(Strings.battleTitle, 150 * Settings2.scale, 170 + (Settings2.scale != 2 ? 0 : 120), 1);
@@ -92,7 +92,7 @@ public final class BattleSetupScene extends ScrollScene {
 
     // Collects the units of the current side (or of no side), grouped by level
     private void reloadUnits() {
-        main.game.party.side = side;
+        World.party.side = side;
         // Null only on the first call; older lists are emptied before being replaced.
         if (level50Units != null) {
             level50Units.removeAllElements();
@@ -123,16 +123,16 @@ public final class BattleSetupScene extends ScrollScene {
         selection = 0;
         applySelection();
         // Party state 10 keeps its pose here and in tick.
-        if (main.game.party.state != 10) {
-            main.game.party.setPose((byte)1);
+        if (World.party.state != 10) {
+            World.party.setPose((byte)1);
         }
-        main.game.party.refresh();
+        World.party.refresh();
     }
 
     private static void startBattle() {
         // The loading flag is set before the request so the wait screen shows while it runs.
-        main.menuScreen.loading = true;
-        main.menuScreen.showLoading((new StringBuffer()).append(Strings.battleTitle).append("...").toString());
+        main.MenuScreen.loading = true;
+        main.MenuScreen.showLoading((new StringBuffer()).append(Strings.battleTitle).append("...").toString());
         ActionSender.getInstance().requestBattle();
     }
 
@@ -149,15 +149,15 @@ public final class BattleSetupScene extends ScrollScene {
         if (poseTicks > 50) {
             poseTicks = 0;
             int i;
-            if ((i = RandomSource.rng.nextInt(3)) != 0) {
-                if (main.game.party.state != 10) {
-                    main.game.party.setPose((byte)0);
+            if ((i = Random.nextInt(3)) != 0) {
+                if (World.party.state != 10) {
+                    World.party.setPose((byte)0);
                 }
-            } else if (main.game.party.state != 10) {
-                main.game.party.setPose((byte)1);
+            } else if (World.party.state != 10) {
+                World.party.setPose((byte)1);
             }
         }
-        main.game.party.update();
+        World.party.update();
     }
 
     /**
@@ -194,7 +194,7 @@ public final class BattleSetupScene extends ScrollScene {
     }
 
     public final void onLeave() {
-        main.menuScreen.battlePainter.reset();
+        main.MenuScreen.battlePainter.reset();
         super.onLeave();
     }
 
@@ -203,10 +203,10 @@ public final class BattleSetupScene extends ScrollScene {
      * The member is kept when that list is too short. Every check uses the member's old level.
      */
     private void applySelection() {
-        for (int i = 0; i < main.game.party.units.size(); i++) {
+        for (int i = 0; i < World.party.units.size(); i++) {
             UnitRef ref;
             Unit unit;
-            if ((unit = (Npc)UnitUtil.getUnit((ref = (UnitRef)main.game.party.units.elementAt(i)).unitId)).level == 50
+            if ((unit = (Npc)UnitUtil.findUnit((ref = (UnitRef)World.party.units.elementAt(i)).unitId)).level == 50
                     && level50Units.size() != 0 && selection < level50Units.size()) {
                 ref.unitId = ((Npc)level50Units.elementAt(selection)).id;
             }
@@ -218,18 +218,18 @@ public final class BattleSetupScene extends ScrollScene {
             }
         }
 
-        main.game.party.refresh();
+        World.party.refresh();
     }
 
     public final void paint(Graphics graphics) {
-        main.menuScreen.background.paintBackground(graphics);
-        main.menuScreen.background.paintOverlay(graphics);
-        main.menuScreen.paintHeader(graphics);
+        main.MenuScreen.background.paint(graphics);
+        main.MenuScreen.paintOverlay(graphics);
+        main.MenuScreen.paintHeader(graphics);
         ScrollableList.getInstance().paint(graphics);
         // The origin is not translated back, so the setup art and super.paint both draw relative
         // to the list origin.
-        graphics.translate(ScrollableList.getInstance().originX, ScrollableList.getInstance().originY);
-        main.menuScreen.battlePainter.paintSetup(graphics, mode, side, leftArrowTicks, rightArrowTicks);
+        graphics.translate(ScrollableList.getInstance().x, ScrollableList.getInstance().y);
+        main.MenuScreen.battlePainter.paintSetup(graphics, mode, side, leftArrowTicks, rightArrowTicks);
         super.paint(graphics);
     }
 

@@ -53,7 +53,7 @@ public final class BossHunter implements Action, Runnable {
         BossHunter.running = true;
         final int[] actionIds = { 1, 2, 3, 4, 5, 7, 8, 13, 14, 15 };
         while (BossHunter.running) {
-            final int index = RandomUtil.nextInt(actionIds.length);
+            final int index = Random.nextInt(actionIds.length);
             GameClient.getInstance().sendAction(actionIds[index], -1);
             Sleeper.sleep(BossHunter.delayMs);
         }
@@ -65,11 +65,11 @@ public final class BossHunter implements Action, Runnable {
             return;
         }
         for (int i = 0; i < actors.size(); ++i) {
-            final Actor actor;
-            if ((actor = (Actor)actors.elementAt(i)).id > 2000000000 && ((BossHunter.ultronEnabled && (actor.name.equals(BossHunter.primaryBossName) || actor.name.equals(BossHunter.secondaryBossName))) || (BossHunter.lokyEnabled && actor.name.equals(BossHunter.fallbackBossName)))) {
+            final NpcEntry actor;
+            if ((actor = (NpcEntry)actors.elementAt(i)).id > 2000000000 && ((BossHunter.ultronEnabled && (actor.name.equals(BossHunter.primaryBossName) || actor.name.equals(BossHunter.secondaryBossName))) || (BossHunter.lokyEnabled && actor.name.equals(BossHunter.fallbackBossName)))) {
                 BossHunter.enabled = false;
                 BossHunter.running = false;
-                main.menuScreen.showAlert("Đã tìm thấy Boss. Boss đang ở đây !");
+                main.MenuScreen.showNotice("Đã tìm thấy Boss. Boss đang ở đây !");
                 return;
             }
         }

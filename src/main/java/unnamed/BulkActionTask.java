@@ -20,11 +20,11 @@ final class BulkActionTask implements Action {
       int count;
       // Accepted counts are 1..99, so the byte cast below never wraps, since a byte holds up to
       // 127.
-      if((count = Integer.parseInt(main.screen.input.field.getText())) <= 0)
+      if((count = Integer.parseInt(main.GameMain.dialog.inputField.getText())) <= 0)
         return;
       if(count > 99)
       {
-        main.screen.showMessage(Strings.limitTexts[0]);
+        main.MenuScreen.showMessage(Strings.limitTexts[0]);
         return;
       }
       // Mode 1 when offsetX, which BulkItemButton shows as a price, is positive, else mode 2.

@@ -29,10 +29,10 @@ final class BulkItemButton extends ActionWidget
     // Unlike target buttons, index is compared to selectedIndex directly.
     if(index == Display.selectedIndex)
     {
-      Display.clearDetails();
-      Display.addDetail(item.label);
+      Display.clear();
+      Display.addLine(item.label);
       // offsetX and offsetY are passed as the two price parts.
-      Display.addDetail(new StringBuffer().append(Lang.priceLabel).append(main.screen.formatPrice(item.offsetX, item.offsetY, false)).toString());
+      Display.addLine(new StringBuffer().append(Lang.priceLabel).append(main.MenuScreen.formatPrice(item.offsetX, item.offsetY, false)).toString());
     }
   }
 

@@ -41,7 +41,7 @@ final class BundleMenuAction implements Action {
          items.addElement(new ActionWidget(this.labels[i], new SlotSendAction(this, this.kind, this.flag, this.values, i)));
       }
 
-      MenuManager.getInstance().show(items, 0);
+      MenuManager.getInstance().showMenu(items, 0);
    }
 
    public static void staticClinitSuperClone() {

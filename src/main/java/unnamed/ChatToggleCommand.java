@@ -20,8 +20,8 @@ final class ChatToggleCommand implements Action {
             vector.addElement(new ActionWidget("Bật", new ChatLoop(true)));
         else
             vector.addElement(new ActionWidget("Tắt", new ChatLoop(false)));
-        vector.addElement(main.canvas.backItem);
-        main.canvas.showMenu(LabelStrings.autoLabels[1], vector);
+        vector.addElement(main.GameMain.closeItem);
+        main.GameMain.showMenu(LabelStrings.autoLabels[1], vector);
     }
 
     public static void staticClinitSuperClone() {

@@ -24,7 +24,7 @@ final class ChoiceMenuAction implements Action {
     if(choice != -1)
     {
       Options.setChoice(choice);
-      main.screen.showMessage(Strings.choiceTexts[5]);
+      main.MenuScreen.showMessage(Strings.choiceTexts[5]);
       return;
     }
     // -1 opens the menu offering the three choices
@@ -33,7 +33,7 @@ final class ChoiceMenuAction implements Action {
     vector.addElement(new ActionWidget(Strings.choiceTexts[3], new ChoiceMenuAction(2)));
     // The third entry maps to 0, not 3; the first two map to 1 and 2.
     vector.addElement(new ActionWidget(Strings.choiceTexts[4], new ChoiceMenuAction(0)));
-    MenuManager.getInstance().show(vector, 2);
+    MenuManager.getInstance().showMenu(vector, 2);
   }
 
   public static void staticClinitSuperClone()

@@ -40,7 +40,7 @@ public final class ConfigScreen implements Action, CommandListener, ItemCommandL
     private Command editCommand = new Command(Strings.configText[9], Command.ITEM, 2);
 
     public ConfigScreen() {
-        display = FakeDisplay.getDisplay(main.Midlet.midlet);
+        display = FakeDisplay.getDisplay(main.GameMidlet.midlet);
         mainForm.setTicker(new Ticker("ToolShop.example"));
         mainForm.append(entriesField);
         mainForm.append(firstValueField);
@@ -91,12 +91,12 @@ public final class ConfigScreen implements Action, CommandListener, ItemCommandL
     public final void execute() {
         // While a schedule run is active, this clears the pause flag and starts a new
         // ScheduleRunner before the form appears.
-        if (ScheduleRunner.running){
+        if (bcu.running){
             PauseFlag.paused = false;
-            new ScheduleRunner(false).loadAndStart();
+            new bcu(false).execute();
         }
         // OK and Back always return to the menu instance, whichever screen opened this one.
-        previousScreen = main.MenuScreen.instance;
+        previousScreen = main.MenuScreen.canvas;
         display.setCurrent(mainForm);
     }
 

@@ -7,13 +7,13 @@ import multime.MultiME;
  */
 final class ConnectAction implements Action {
 
-  private NamedAction item;
+  private bbu item;
 
   static {
     MultiME.classLoaded("bay");
   }
 
-  ConnectAction(NamedAction item) {
+  ConnectAction(bbu item) {
     this.item = item;
   }
 

@@ -42,7 +42,7 @@ final class EmotionLoop implements Action, Runnable {
             } catch (InterruptedException iex) {
             }
             // A stop that arrives during the sleep still lets this one last refresh run.
-            AutoRunner.refresh((byte) 4);
+            GameService.sendAction((byte) 4);
         }
     }
 

@@ -23,9 +23,9 @@ final class EquipAction implements Action {
         // but used only for that one.
         for (int i = 0; i < FarmScreen.storage.size(); ++i) {
             Event event = (Event) FarmScreen.storage.elementAt(i);
-            SpriteFrame frame = FarmScreen.findItemType(event.itemId);
-            if (event.itemId == 120) {
-                FarmScreen.useBridge(this.owner, frame, event.itemId, this.source);
+            SpriteFrame frame = FarmScreen.findItemType(event.typeId);
+            if (event.typeId == 120) {
+                FarmScreen.useBridge(this.owner, frame, event.typeId, this.source);
                 found = true;
                 break;
             }

@@ -86,7 +86,7 @@ public final class FloatingText
     
     public final void paint(final Graphics graphics) {
         if (MenuScreen.currentScreen == OverviewScreen.instance) {
-            MenuScreen.paintScene(graphics);
+            MenuScreen.paintBackground(graphics);
         }
         if (this.delay > 0) {
             return;

@@ -42,7 +42,7 @@ final class GiftLoop implements Action, Runnable {
             } catch (InterruptedException iex) {
             }
             // A stop that arrives during the sleep still lets this one last refresh run.
-            AutoRunner.refresh((byte) 8);
+            GameService.sendAction((byte) 8);
         }
     }
 

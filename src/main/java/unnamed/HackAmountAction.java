@@ -16,8 +16,8 @@ final class HackAmountAction implements Action {
             InputBox.inputbox("Nhập số lượng", new HackAmountAction(true), 1);
         } else {
 
-            main.game.player.currencies[2] = Integer.parseInt(InputBox.getInput());
-            main.menuScreen.showMessage(new StringBuffer().append("Bạn có \n").append(main.game.player.currencies[2]).append(" lượng").toString());
+            main.GameMidlet.player.balances[2] = Integer.parseInt(InputBox.getInput());
+            main.MenuScreen.showMessage(new StringBuffer().append("Bạn có \n").append(main.GameMidlet.player.balances[2]).append(" lượng").toString());
         }
     }
     public static void staticClinitSuperClone() {

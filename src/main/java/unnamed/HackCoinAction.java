@@ -16,8 +16,8 @@ final class HackCoinAction implements Action {
             InputBox.inputbox("Nhập số tiền", new HackCoinAction(true), 1);
         } else {
 
-            main.game.player.currencies[3] = Integer.parseInt(InputBox.getInput());
-            main.menuScreen.showMessage(new StringBuffer().append("Tài khoản game của bạn là:\n").append(main.game.player.currencies[3]).append(" $").toString());
+            main.GameMidlet.player.balances[3] = Integer.parseInt(InputBox.getInput());
+            main.MenuScreen.showMessage(new StringBuffer().append("Tài khoản game của bạn là:\n").append(main.GameMidlet.player.balances[3]).append(" $").toString());
         }
     }
     public static void staticClinitSuperClone() {

@@ -16,8 +16,8 @@ final class HackMainAccountAction implements Action {
             InputBox.inputbox("Nhập số tiền", new HackMainAccountAction(true), 1);
         } else {
 
-            main.game.player.currencies[0] = Integer.parseInt(InputBox.getInput());
-            main.menuScreen.showMessage(new StringBuffer().append("Tài khoản chính của bạn là:\n").append(main.game.player.currencies[0]).append(" $").toString());
+            main.GameMidlet.player.balances[0] = Integer.parseInt(InputBox.getInput());
+            main.MenuScreen.showMessage(new StringBuffer().append("Tài khoản chính của bạn là:\n").append(main.GameMidlet.player.balances[0]).append(" $").toString());
 
         }
     }

@@ -21,17 +21,17 @@ final class IdInputCommand implements Action {
     public void execute() {
         switch (mode) {
             case 0:
-                main.canvas.player.prompt("Nhập ID (Xem hướng dẫn)" ,new IdInputCommand(1), 0);
+                main.GameMain.dialog.open("Nhập ID (Xem hướng dẫn)" ,new IdInputCommand(1), 0);
                 return;
             case 1:
-                if (main.canvas.player.input.getText().equals(""))
+                if (main.GameMain.dialog.inputField.getText().equals(""))
                     return;
                 // Non-numeric text throws NumberFormatException here. Empty text was already
                 // skipped above.
-                targetId = Integer.parseInt(main.canvas.player.input.getText());
-                RequestService.instance().request(targetId, -1);
-                main.game.view.cursorX = 24;
-                main.game.view.cursorY = 24;
+                targetId = Integer.parseInt(main.GameMain.dialog.inputField.getText());
+                GameClient.getInstance().sendAction(targetId, -1);
+                World.viewX = 24;
+                World.viewY = 24;
                 return;
         }
     }

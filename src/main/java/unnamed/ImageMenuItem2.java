@@ -19,9 +19,9 @@ final class ImageMenuItem2 extends ActionWidget {
 	}
 
 	public final void paint(final Graphics g, final int x, final int y) {
-		Npc npc = (Npc)UnitUtil.getUnit((short)0);
+		Npc npc = (Npc)UnitUtil.findUnit((short)0);
 		npc.draw(g, x + 2 + npc.offsetX[0] * Settings2.scale, y + 21 + 20 * (Settings2.scale - 1) + npc.offsetY[0] * Settings2.scale, 0);
-		npc = (Npc)UnitUtil.getUnit(icons[iconIndex]);
+		npc = (Npc)UnitUtil.findUnit(icons[iconIndex]);
 		npc.draw(g, x + 2 + npc.offsetX[0] * Settings2.scale, y + 21 + 20 * (Settings2.scale - 1) + npc.offsetY[0] * Settings2.scale, 0);
 	}
 

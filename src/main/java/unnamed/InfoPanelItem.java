@@ -32,10 +32,10 @@ final class InfoPanelItem extends ActionWidget {
   public final void paint(Graphics graphics, int x, int y) {
     UnitUtil.drawIcon(graphics, panel.hp, x,
         y + panelHeight / 2 - Settings2.lineHeight - Settings2.smallLineHeight - 5, 33);
-    main.menuScreen.titleFont
+    main.MenuScreen.titleFont
         .drawString(graphics, title, x,
             y + panelHeight / 2 - Settings2.lineHeight, 2);
-    main.menuScreen.smallFont
+    main.MenuScreen.smallFont
         .drawString(
             graphics,
             subtitle,

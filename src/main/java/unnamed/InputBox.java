@@ -3,7 +3,7 @@ package unnamed;
 import main.GameCanvas;
 import multime.MultiME;
 
-public class InputBox implements Plugin
+public class InputBox implements InputboxConstants
 {
 
 	public static byte CONST_1;
@@ -20,13 +20,13 @@ public class InputBox implements Plugin
 
 	public static void inputbox(String s, Action action, int i)
 	{
-		GameCanvas.inputDialog.show(s, action, i);
-		GameCanvas.activeDialog = GameCanvas.inputDialog;
+		GameCanvas.dialog.open(s, action, i);
+		GameCanvas.activeDialog = GameCanvas.dialog;
 	}
 
 	public static String getInput()
 	{
-		return GameCanvas.inputDialog.textField.getText();
+		return GameCanvas.dialog.inputField.getText();
 	}
 
 	public static void staticClinitSuperClone() {

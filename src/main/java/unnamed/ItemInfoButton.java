@@ -24,18 +24,18 @@ final class ItemInfoButton extends ActionWidget {
      * Draws the item centred in a Display.size square whose top-left corner is x,y.
      */
     public final void paint(Graphics graphics, int x, int y) {
-        this.item.draw(graphics, x + Display.size / 2, y + Display.size / 2, 3);
+        this.item.draw(graphics, x + Display.cellSize / 2, y + Display.cellSize / 2, 3);
     }
 
     public final void onClick() {
         // Reacts only when this button's kind matches the active slot. Otherwise a press does
         // nothing.
-        if (this.kind == Display.activeSlot) {
+        if (this.kind == Display.selectedIndex) {
             Controller.selectUnit(this.item);
             // Cleared first so the panel shows only this item's four lines.
             Display.clear();
             Display.addLine("" + UnitUtil.describe(this.item));
-            Display.addLine(Strings.labelPosition + MenuScreen.formatPos(this.item.position[0], this.item.position[1], false));
+            Display.addLine(Strings.labelPosition + MenuScreen.formatPrice(this.item.position[0], this.item.position[1], false));
             Display.addLine(Strings.labelDetails + UnitUtil.details(this.item));
             Display.addLine(Strings.labels[0] + Controller.infoPanel.title);
         }

@@ -11,19 +11,19 @@ final class ItemListMenu implements Action {
 
     public final void execute() {
         Vector vector = new Vector();
-        Vector eventList = HarvestState.getInventory();
+        Vector eventList = FarmScreen.getInventory();
         int i;
         int len = eventList.size();
         for (i = 0; i < len; i++) {
             Event event = (Event) eventList.elementAt(i);
             // The label is the name followed by the count in brackets; a count of 3 gives
             // "name(3)".
-            String s = event.name + "(" + event.count + ")";
+            String s = event.name + "(" + event.amount + ")";
             vector.addElement(new ItemChoice(s, new ItemAction(event), event));
         }
         // An empty inventory shows an error dialog instead of an empty menu.
         if (vector.size() > 0) {
-            HarvestState.showMenu(vector);
+            FarmScreen.showMenu(vector);
         } else {
             DialogHelper.show(Strings.menuText[2], Strings.errorText[0], new MenuBuilderAction2());
         }

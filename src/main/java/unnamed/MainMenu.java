@@ -10,13 +10,13 @@ final class MainMenu implements Action {
         Vector items = new Vector();
         // Config.altMenu chooses the first entry. In the default case it is built from the integer
         // 21 instead of an Action.
-        if (!Config.altMenu) {
+        if (!Config.active) {
             items.addElement(new ActionWidget(Strings.menuText[5], 21));
         } else {
             items.addElement(new ActionWidget(Strings.menuText[6], new Config(false)));
         }
         items.addElement(new ActionWidget(Strings.commonText[16], new FarmSettingsScreen()));
-        MenuHost.getInstance().show(items, 2);
+        MenuManager.getInstance().showMenu(items, 2);
     }
 
     static {

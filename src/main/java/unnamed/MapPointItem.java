@@ -8,13 +8,13 @@ final class MapPointItem extends ActionWidget {
 
     private int slot;
     private int startTick;
-    private ItemEntry entry;
+    private Event entry;
 
     static {
         MultiME.classLoaded("qy");
     }
 
-    public MapPointItem(String title, ItemAction handler, int slot, ItemEntry entry, int startPos) {
+    public MapPointItem(String title, ItemAction handler, int slot, Event entry, int startPos) {
         super(title, handler);
 		
         this.slot = slot;
@@ -23,15 +23,15 @@ final class MapPointItem extends ActionWidget {
     }
 
     public final void onClick() {
-        if (GridView.showDetails && GridView.selectedIndex - startTick == slot) {
-			GridView.clearInfo();
-			GridView.addInfo(new StringBuffer(String.valueOf(Strings.nameLabel)).append(entry.name).toString());
-			GridView.addInfo(new StringBuffer(String.valueOf(Strings.amountLabel)).append(entry.amount).append(entry.kind == 0 ? Strings.typeZeroSuffix : Strings.typeOtherSuffix).toString());
+        if (Display.infoVisible && Display.selectedIndex - startTick == slot) {
+			Display.clear();
+			Display.addLine(new StringBuffer(String.valueOf(Strings.nameLabel)).append(entry.name).toString());
+			Display.addLine(new StringBuffer(String.valueOf(Strings.amountLabel)).append(entry.amount).append(entry.kind == 0 ? Strings.typeZeroSuffix : Strings.typeOtherSuffix).toString());
         }
     }
 
     public final void paint(Graphics g, int x, int y) {
-        UnitUtil.drawIcon(g, entry.iconId, x + GridView.cellSize / 2, y + GridView.cellSize / 2, 3);
+        UnitUtil.drawIcon(g, entry.iconId, x + Display.cellSize / 2, y + Display.cellSize / 2, 3);
     }
 
     public static void staticClinitSuperClone() {

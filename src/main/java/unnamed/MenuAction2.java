@@ -17,50 +17,50 @@ final class MenuAction2 implements Action {
         switch (this.menuId) {
 
             case 1 : {
-                main.menuScreen.closeMenu();
-                ActionSender.getInstance().requestTopList(1);
+                main.MenuScreen.closeMenu();
+                ActionSender.getInstance().requestNpc(1);
                 return;
             }
             case 2 : {
-                main.menuScreen.closeMenu();
-                ActionSender.getInstance().requestTopList(3);
+                main.MenuScreen.closeMenu();
+                ActionSender.getInstance().requestNpc(3);
                 return;
             }
             case 3 :{
-                main.menuScreen.showMessage(" ID : " + Controller.player.id);
+                main.MenuScreen.showMessage(" ID : " + main.GameMidlet.player.playerId);
                 return;
             }
             case 4 : {
 								menu = new Vector();
-								menu.addElement(new ActionEntry("a1", "", new EmoteCommand1()));
-								menu.addElement(new ActionEntry("a2", "", new EmoteCommand2()));
-								menu.addElement(new ActionEntry("a3", "", new EmoteCommand3()));
-								menu.addElement(new ActionEntry("a4", "", new EmoteCommand4()));
-								menu.addElement(new ActionEntry("a5", "", new EmoteCommand5()));
-								menu.addElement(new ActionEntry("a6", "", new EmoteCommand6()));
-								menu.addElement(new ActionEntry("a7", "", new EmoteCommand7()));
-								menu.addElement(new ActionEntry("a8", "", new EmoteCommand8()));
-								menu.addElement(new ActionEntry("a9", "", new EmoteCommand9()));
-								menu.addElement(new ActionEntry("a10", "", new EmoteCommand10()));
-								menu.addElement(new ActionEntry("a11", "", new EmoteCommand11()));
-                                menu.addElement(new ActionEntry("a12", "", new EmoteCommand12()));
+								menu.addElement(new taigame0dcx("a1", "", new taigame0dcx1()));
+								menu.addElement(new taigame0dcx("a2", "", new taigame0dcx2()));
+								menu.addElement(new taigame0dcx("a3", "", new taigame0dcx3()));
+								menu.addElement(new taigame0dcx("a4", "", new taigame0dcx4()));
+								menu.addElement(new taigame0dcx("a5", "", new taigame0dcx5()));
+								menu.addElement(new taigame0dcx("a6", "", new taigame0dcx6()));
+								menu.addElement(new taigame0dcx("a7", "", new taigame0dcx7()));
+								menu.addElement(new taigame0dcx("a8", "", new taigame0dcx8()));
+								menu.addElement(new taigame0dcx("a9", "", new taigame0dcx9()));
+								menu.addElement(new taigame0dcx("a10", "", new taigame0dcx10()));
+								menu.addElement(new taigame0dcx("a11", "", new taigame0dcx11()));
+                                menu.addElement(new taigame0dcx("a12", "", new ExtraAction()));
 								FarmScreen.showMenu(menu);
                 return;
             }
             default : {
 								menu = new Vector();
-								menu.addElement(new ActionEntry("1", "", new ActionCommand1()));
-                                menu.addElement(new ActionEntry("2", "", new ActionCommand2()));
-								menu.addElement(new ActionEntry("3", "", new ActionToggleCommand()));
-								menu.addElement(new ActionEntry("4", "", new SkillToggleCommand()));
-								menu.addElement(new ActionEntry("5", "", new TradeToggleCommand()));
-								menu.addElement(new ActionEntry("6", "", new GiftToggleCommand()));
-                                menu.addElement(new ActionEntry("7", "", new ChatToggleCommand()));
-                                menu.addElement(new ActionEntry("8", "", new BattleToggleCommand()));
-								menu.addElement(new ActionEntry("9", "", new MiningToggleCommand()));
-								menu.addElement(new ActionEntry("10", "", new ActionCommand10()));
-								menu.addElement(new ActionEntry("11", "", new ActionCommand11()));
-                                menu.addElement(new ActionEntry("12", "", new ActionCommand12()));
+								menu.addElement(new taigame0dcx("1", "", new taigame0dhd1()));
+                                menu.addElement(new taigame0dcx("2", "", new taigame0dhd2()));
+								menu.addElement(new taigame0dcx("3", "", new ActionToggleCommand()));
+								menu.addElement(new taigame0dcx("4", "", new SkillToggleCommand()));
+								menu.addElement(new taigame0dcx("5", "", new TradeToggleCommand()));
+								menu.addElement(new taigame0dcx("6", "", new GiftToggleCommand()));
+                                menu.addElement(new taigame0dcx("7", "", new ChatToggleCommand()));
+                                menu.addElement(new taigame0dcx("8", "", new BattleToggleCommand()));
+								menu.addElement(new taigame0dcx("9", "", new MiningToggleCommand()));
+								menu.addElement(new taigame0dcx("10", "", new taigame0dhd10()));
+								menu.addElement(new taigame0dcx("11", "", new taigame0dhd11()));
+                                menu.addElement(new taigame0dcx("12", "", new taigame0dhd12()));
 								FarmScreen.showMenu(menu);
                 return;
 							}

@@ -20,20 +20,20 @@ final class MenuBuilderAction implements Action {
                 menu = new Vector();
                 menu.addElement(new ActionWidget("Chăm sóc smart", new SmartCareAction()));
                 menu.addElement(new ActionWidget("Auto click", new AutoClickAction()));
-                menu.addElement(new ActionWidget("Speed vs Light", new SpeedToggleAction()));
-                menu.addElement(new ActionWidget("Nhà kho", new WarehouseAction()));
-                menu.addElement(new ActionWidget("Nhà bếp", new KitchenAction()));
+                menu.addElement(new ActionWidget("Speed vs Light", new SpeedVsLightAction()));
+                menu.addElement(new ActionWidget("Nhà kho", new OpenStorageAction()));
+                menu.addElement(new ActionWidget("Nhà bếp", new OpenScreenAction()));
                 MenuManager.getInstance().showMenu(menu, 2);
                 return;
             }
             case 1 : {
                
             	menu = new Vector();
-                menu.addElement(new ActionWidget("Chặn tin nhắn" , new MessageBlockAction(0)));
-                menu.addElement(new ActionWidget("Auto ăn bánh mì" , new AutoToggleAction(8)));
-                menu.addElement(new ActionWidget("Auto Đánh" , new AutoToggleAction(9)));
+                menu.addElement(new ActionWidget("Chặn tin nhắn" , new bchat(0)));
+                menu.addElement(new ActionWidget("Auto ăn bánh mì" , new sukien(8)));
+                menu.addElement(new ActionWidget("Auto Đánh" , new sukien(9)));
                 menu.addElement(new ActionWidget("Auto click", new AutoClickAction()));
-                menu.addElement(new ActionWidget("Speed vs Light", new SpeedToggleAction()));
+                menu.addElement(new ActionWidget("Speed vs Light", new SpeedVsLightAction()));
                 menu.addElement(new ActionWidget("CDSHT", new MenuBuilderAction(3)));
                 menu.addElement(new ActionWidget("Top Ten", new MenuBuilderAction(4)));
                 menu.addElement(new ActionWidget("Xem Thông Tin", new MenuAction2(3)));
@@ -62,8 +62,8 @@ final class MenuBuilderAction implements Action {
                 return;
 			}
             default : {
-                main.menuScreen.closeMenu();
-                ActionSender.getInstance().requestTopList(2);
+                main.MenuScreen.closeMenu();
+                ActionSender.getInstance().requestNpc(2);
                 return;
             }
         }

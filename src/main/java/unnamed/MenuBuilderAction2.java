@@ -16,11 +16,11 @@ public final class MenuBuilderAction2 implements Action {
         Vector unitActions = new Vector();
         // Every catalogue unit gets an entry, tagged with its array index.
         for (icon = 0; icon < Catalog.units.length; ++icon) {
-            unitActions.addElement(new UnitInfoItem(Strings.labelUse, new SendMoveAction(Catalog.units[icon].cellX, icon), icon));
+            unitActions.addElement(new UnitInfoItem(Strings.labelUse, new bcx(Catalog.units[icon].cellX, icon), icon));
         }
 
         // Items are left out on screen 29.
-        if (World.screenId != 29) {
+        if (World.state != 29) {
             for (icon = 0; icon < Catalog.items.size(); ++icon) {
                 Item2 item = (Item2) Catalog.items.elementAt(icon);
                 unitActions.addElement(new TargetItemButton(Strings.labelUse, new OpenRepeatMenuAction(item), item, icon));
@@ -41,7 +41,7 @@ public final class MenuBuilderAction2 implements Action {
         Display.getInstance().showTabs(new String[]{Strings.tabUnits, Strings.tabItems, Strings.tabStorage}, new Vector[]{unitActions, equipActions, FarmScreen.getInstance().buildSellList()}, null);
         // A popup opens only when a menu is flagged and none is showing.
         if (MenuScreen.hasMenu && !Popup.shown) {
-            (MenuScreen.popup = new Popup()).open(Display.canvas);
+            (MenuScreen.popup = new Popup()).open(MenuScreen.canvas);
         }
     }
 

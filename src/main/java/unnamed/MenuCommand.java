@@ -28,29 +28,29 @@ final class MenuCommand implements Action {
                 vector = new Vector();
                 vector.addElement(new ActionWidget(LabelStrings.emoteLabels[1], new MenuCommand(1)));
                 vector.addElement(new ActionWidget(LabelStrings.emoteLabels[2], new MenuCommand(3)));
-                vector.addElement(main.canvas.backItem);
-                main.canvas.showMenu(LabelStrings.emoteLabels[0], vector);
+                vector.addElement(main.GameMain.closeItem);
+                main.GameMain.showMenu(LabelStrings.emoteLabels[0], vector);
                 return;
 
             case 1:
-                main.canvas.player.prompt(LabelStrings.emoteLabels[3], 52, 0);
+                main.GameMain.dialog.showTextInput(LabelStrings.emoteLabels[3], 52, 0);
                 // Prefills the last saved prefix so it can be edited rather than retyped.
                 if (ChatMimic.prefix != null)
-                    main.canvas.player.input.setText(ChatMimic.prefix);
-                main.canvas.player.rightCommand = new ActionWidget(LabelStrings.buttonLabels[0], new MenuCommand(2));
+                    main.GameMain.dialog.inputField.setText(ChatMimic.prefix);
+                main.GameMain.dialog.leftButton = new ActionWidget(LabelStrings.buttonLabels[0], new MenuCommand(2));
                 return;
 
             case 2:
                 Player player;
-                ChatMimic.prefix = (player = main.canvas.player).input.getText();
+                ChatMimic.prefix = main.GameMain.dialog.inputField.getText();
                 ChatMimic.enabled = true;
-                main.canvas.showNotice(LabelStrings.emoteLabels[4]);
+                main.MenuScreen.showMessage(LabelStrings.emoteLabels[4]);
                 return;
 
             case 3:
                 // Only the flag is cleared; the saved prefix stays for the next prompt.
                 ChatMimic.enabled = false;
-                main.canvas.showNotice(LabelStrings.emoteLabels[5]);
+                main.MenuScreen.showMessage(LabelStrings.emoteLabels[5]);
                 return;
 
             case 4:

@@ -21,7 +21,7 @@ final class ModeSwitchAction2 implements Action {
 
       try {
          RecordStore store;
-         if((store = MultiME.openRecordStore(Strings.recordNames[13], false, "zv")) != null) {
+         if((store = MultiME.openRecordStore(Strings.commonText[13], false, "zv")) != null) {
             byte[] minRecord = store.getRecord(1);
             byte[] maxRecord = store.getRecord(2);
             minDelay = Integer.parseInt(new String(minRecord));
@@ -57,15 +57,15 @@ final class ModeSwitchAction2 implements Action {
          StatsCounter.flag = false;
          return;
       case 4:
-         ActionSender.getInstance().selectTarget(main.game.player.id);
+         ActionSender.getInstance().selectTarget(main.GameMidlet.player.playerId);
          Controller.getInstance().refresh();
          return;
       default:
          Vector items;
          (items = new Vector()).addElement(new ActionWidget("NPC Lái Buôn", new SpeedSettingScreen(2)));
          items.addElement(new ActionWidget("NPC Thần Tài", new SpeedSettingScreen(3)));
-         items.addElement(new ActionWidget(Labels.chatLabel, new ModeSwitchAction2(4)));
-         MenuManager.getInstance().show(items, 2);
+         items.addElement(new ActionWidget(Strings.modeLabel, new ModeSwitchAction2(4)));
+         MenuManager.getInstance().showMenu(items, 2);
       }
    }
 
@@ -77,7 +77,7 @@ final class ModeSwitchAction2 implements Action {
 
       try {
          RecordStore store;
-         if((store = MultiME.openRecordStore(Strings.recordNames[13], false, "zv")) != null) {
+         if((store = MultiME.openRecordStore(Strings.commonText[13], false, "zv")) != null) {
             byte[] minRecord = store.getRecord(1);
             byte[] maxRecord = store.getRecord(2);
             minDelay = Integer.parseInt(new String(minRecord));

@@ -23,11 +23,11 @@ final class MoveUnitAction implements Action {
         // Modes 2 and 3 send a move with first argument 1 and 0 respectively. Any other mode goes
         // out as a mode change cast to byte, so values above 127 wrap.
         if (this.mode == 2) {
-            ActionSender.getInstance().sendMove(1, this.amount, this.unit.id);
+            ActionSender.getInstance().sendMove(1, this.amount, this.unit.unitId);
         } else if (this.mode == 3) {
-            ActionSender.getInstance().sendMove(0, this.amount, this.unit.id);
+            ActionSender.getInstance().sendMove(0, this.amount, this.unit.unitId);
         } else {
-            ActionSender.getInstance().sendMode(this.unit.id, (byte) this.mode);
+            ActionSender.getInstance().sendMode(this.unit.unitId, (byte) this.mode);
         }
         // The menu closes after every branch.
         MenuScreen.closeMenu();

@@ -35,7 +35,7 @@ public final class NpcEventForm implements Action, CommandListener {
         this.searchModeGroup = new ChoiceGroup("Tùy chọn tìm kiếm:", 2);
         this.saveCommand = new Command("Lưu", 4, 1);
         this.backCommand = new Command("Quay lại", 2, 2);
-        this.display = FakeDisplay.getDisplay(GameMidlet.instance);
+        this.display = FakeDisplay.getDisplay(GameMidlet.midlet);
         
         this.searchModeGroup.append("Tìm NPC Ultron", null);
         this.searchModeGroup.append("Tìm NPC Loky", null);
@@ -58,7 +58,7 @@ public final class NpcEventForm implements Action, CommandListener {
         if (MultiME.previewCommandAction(this, c, d)) return;
 		
 		if (d != this.form || c != this.saveCommand) {
-            this.display.setCurrent(GameCanvas.instance);
+            this.display.setCurrent(GameCanvas.canvas);
             return;
         }
 		
@@ -104,12 +104,12 @@ public final class NpcEventForm implements Action, CommandListener {
             rs.setRecord(3, lokyBytes, 0, lokyBytes.length);
             rs.closeRecordStore();
         } catch (RecordStoreException ex) {
-            this.display.setCurrent(GameCanvas.instance);
+            this.display.setCurrent(GameCanvas.canvas);
             GameCanvas.showMessage("Có lỗi xảy ra!\nKhông thể lưu dữ liệu cài đặt!");
             return;
         }
 		
-		this.display.setCurrent(GameCanvas.instance);
+		this.display.setCurrent(GameCanvas.canvas);
         GameCanvas.showMessage("Lưu cài đặt thành công");
 		new NpcMenuAction().execute();
 		}

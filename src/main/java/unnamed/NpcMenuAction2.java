@@ -24,7 +24,7 @@ final class NpcMenuAction2 implements Action {
                 items.addElement(new ActionWidget("NPC Lái buôn", new NpcMenuAction2(3)));
                 items.addElement(new ActionWidget("NPC Captain America", new NpcMenuAction2(2)));
 				items.addElement(new ActionWidget("NPC Ironman", new NpcMenuAction2(5)));
-                items.addElement(new ActionWidget(Strings.extraMenuLabel, new ModeSwitchAction2(4)));
+                items.addElement(new ActionWidget(Strings.modeLabel, new ModeSwitchAction2(4)));
                 MenuManager.getInstance().showMenu(items, 1);
                 return;
             }

@@ -15,8 +15,8 @@ final class NpcMenuAction3 implements Action
         v.addElement(new ActionWidget("NPC Th\u1ea7n T\u00e0i", new SpeedSettingScreen(4)));
         v.addElement(new ActionWidget("NPC L\u00e1i Bu\u00f4n", new SpeedSettingScreen(2)));
         v.addElement(new ActionWidget("V\u1ec1 Farm", new SpeedSettingScreen(5)));
-        v.addElement(new ActionWidget("Khu NPC Th\u1ea7n T\u00e0i", new GotoAreaAction(0)));
-        v.addElement(new ActionWidget(Strings.modeSwitchLabel, new ModeSwitchAction2(4)));
+        v.addElement(new ActionWidget("Khu NPC Th\u1ea7n T\u00e0i", new MapAction(0)));
+        v.addElement(new ActionWidget(Strings.modeLabel, new ModeSwitchAction2(4)));
         MenuManager.getInstance().showMenu(v, 2);
     }
 

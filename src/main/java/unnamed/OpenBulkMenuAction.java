@@ -16,7 +16,7 @@ final class OpenBulkMenuAction implements Action {
   public final void execute()
   {
     // Asks for an amount; BulkActionTask reads the typed text when it is confirmed.
-    main.screen.input.show(Lang.amountPrompt, new BulkActionTask(item), 1);
+    main.GameMain.dialog.open(Lang.amountPrompt, new BulkActionTask(item), 1);
   }
 
   public static void staticClinitSuperClone()

@@ -16,7 +16,7 @@ final class OpenRepeatMenuAction implements Action {
   public final void execute()
   {
     // Asks for an amount; RepeatActionTask parses it and starts the buying thread.
-    main.screen.input.show(Lang.amountPrompt, new RepeatActionTask(item), 1);
+    main.GameMain.dialog.open(Lang.amountPrompt, new RepeatActionTask(item), 1);
   }
 
   public static void staticClinitSuperClone()

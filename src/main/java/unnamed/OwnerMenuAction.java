@@ -8,14 +8,14 @@ final class OwnerMenuAction
 		static{ MultiME.classLoaded("bl"); }
 
     public final void execute() {
-      GameScreen.handleSelection(owner, (byte) 1, GameScreen.defaultItem);
+      FarmScreen.moveBridge(owner, (byte) 1, FarmScreen.pendingSlot);
     }
 
-    OwnerMenuAction(GameScreen owner) {
+    OwnerMenuAction(FarmScreen owner) {
         this.owner = owner;
     }
 
-    private GameScreen owner;
+    private FarmScreen owner;
 
 	public static void staticClinitSuperClone(){ MultiME.classLoaded("bl"); }
 

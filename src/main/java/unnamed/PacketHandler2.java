@@ -18,7 +18,7 @@ public final class PacketHandler2 extends MessageHandler implements ResultListen
 	 * This replaces any existing listener; only one handler receives results.
 	 */
 	public static void install() {
-		NetworkClient.getInstance().listener = instance;
+		Network.getInstance().listener = instance;
 	}
 
 	public final void onResult(Message result) {

@@ -15,7 +15,7 @@ final class ProfileAction implements Action {
 
    public final void execute() {
       // Sends the target unit's id with code 1, so target must be non-null.
-      Network.instance().send(this.target.id, 1);
+      Network.getInstance().send(this.target.id, 1);
    }
 
    public static void staticClinitSuperClone() {

@@ -22,16 +22,16 @@ final class ProgressButton extends ActionWidget {
     }
 
     public final void paint(Graphics graphics, int x, int y) {
-        UnitUtil.findUnit(this.unit.id).drawIcon(graphics, x + Display.size / 2, y + Display.size / 2, 3);
+        UnitUtil.findUnit(this.unit.unitId).drawIcon(graphics, x + Display.cellSize / 2, y + Display.cellSize / 2, 3);
         // Background bar in colour 1, then an overlay whose width shrinks as progress grows. With
         // Display.size 45 the bar is 40 wide, and progress 25 leaves 40 - 25*40/100 = 30.
-        ScrollableList.fillBox(x + 3, y + Display.size - 3 * Settings2.scale, Display.size - 5, 2 * Settings2.scale, 1, graphics);
-        ScrollableList.fillBox(x + 3, y + Display.size - 3 * Settings2.scale, Display.size - 5 - this.unit.progress * (Display.size - 5) / 100, 2 * Settings2.scale, 11907085, graphics);
+        ScrollableList.fillRect(x + 3, y + Display.cellSize - 3 * Settings2.scale, Display.cellSize - 5, 2 * Settings2.scale, 1, graphics);
+        ScrollableList.fillRect(x + 3, y + Display.cellSize - 3 * Settings2.scale, Display.cellSize - 5 - this.unit.progress * (Display.cellSize - 5) / 100, 2 * Settings2.scale, 11907085, graphics);
     }
 
     public final void onClick() {
-        if (Display.active && this.slot == Display.activeSlot) {
-            Unit target = UnitUtil.findUnit(this.unit.id);
+        if (Display.infoVisible && this.slot == Display.selectedIndex) {
+            Unit target = UnitUtil.findUnit(this.unit.unitId);
             Display.clear();
             // Shows 100 minus the stored progress, not the stored value.
             Display.addLine(Strings.labelProgress + (100 - this.unit.progress) + "%");

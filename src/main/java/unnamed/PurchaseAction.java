@@ -22,7 +22,7 @@ final class PurchaseAction implements Action {
     */
    public final void execute() {
       Player player;
-      ActionSender.instance().send(this.itemId, this.kind, (player = MenuScreen.player).unit.getSessionId());
+      ActionSender.getInstance().send(this.itemId, this.kind, (player = main.GameMidlet.player).unit.getSessionId());
       MenuScreen.refresh();
    }
 

@@ -40,13 +40,19 @@ public final class RacePopup extends BaseScreen {
    private int scrollPos;
    private int scrollSpeed;
    private int scrollDelta;
+   /** Per item: 0 closes only the popup when the item runs, else the menu is hidden too. */
+   public byte[] itemFlags = new byte[0];
+   /** Lines drawn in the header box. */
+   public String[] infoLines = new String[0];
+   /** Text drawn above the avatar. */
+   public String caption = "";
 
    static {
       MultiME.classLoaded("vm");
       try {
          // The sheet is cut into 20x20 tiles at scale 1. On IOException this block leaves
          // tileImage unassigned, and paint dereferences it.
-         tileImage = new SpriteSheet(MultiME.createImage(Strings.getBasePath() + "/race/popup/tile0.png", "vm"), 20 * Settings2.scale, 20 * Settings2.scale);
+         tileImage = new SpriteSheet(MultiME.createImage(Lang.resourcePath() + "/race/popup/tile0.png", "vm"), 20 * Settings2.scale, 20 * Settings2.scale);
       } catch (IOException e) {
          e.printStackTrace();
       }
@@ -177,7 +183,7 @@ public final class RacePopup extends BaseScreen {
       if(MenuScreen.pointerPressed) {
          this.touchX = MenuScreen.pointerX;
          this.moved = false;
-         if(MenuScreen.pointerInside(this.x + this.listX, this.y + this.listY, this.listWidth, this.listHeight)) {
+         if(MenuScreen.isPointerIn(this.x + this.listX, this.y + this.listY, this.listWidth, this.listHeight)) {
             // Pressing during a fling sets moved, which keeps the short-press check below from
             // clearing dragged.
             if(this.flingVelocity != 0) {
@@ -197,7 +203,7 @@ public final class RacePopup extends BaseScreen {
          int delta = this.touchX - MenuScreen.pointerY;
          this.touchX = MenuScreen.pointerY;
          long elapsed = this.frameTime - this.downTime;
-         if(MenuScreen.pointerDragged) {
+         if(MenuScreen.dragging) {
             // Samples every second frame as the base for the release velocity.
             if(this.frameTime % 2L == 0L) {
                this.lastTouchX = MenuScreen.pointerY;
@@ -217,7 +223,7 @@ public final class RacePopup extends BaseScreen {
             }
 
             // Moving at least 10 units sets dragged, which hides the selection highlight in paint.
-            if(Random.abs(MenuScreen.getDragDistance()) >= 10 * Settings2.scale) {
+            if(Random.abs(MenuScreen.dragDeltaY()) >= 10 * Settings2.scale) {
                this.dragged = true;
             } else if(elapsed > 3L && elapsed < 8L) {
                int listTop = this.y + this.listY + 10 * Settings2.scale;
@@ -241,7 +247,7 @@ public final class RacePopup extends BaseScreen {
          }
 
          // Only a release inside the popup ends the drag.
-         if(MenuScreen.pointerReleased && MenuScreen.pointerInside(this.x, this.y, this.width, this.height)) {
+         if(MenuScreen.pointerReleased && MenuScreen.isPointerIn(this.x, this.y, this.width, this.height)) {
             this.moved = false;
             int sampleTicks = (int)(this.frameTime - this.lastSampleTime);
             int sampleDelta = this.lastTouchX - MenuScreen.pointerY;
@@ -266,7 +272,7 @@ public final class RacePopup extends BaseScreen {
          }
       } else {
          // A release outside the popup while not dragging closes it.
-         if(MenuScreen.pointerReleased && !MenuScreen.pointerInside(this.x, this.y, this.width, this.height)) {
+         if(MenuScreen.pointerReleased && !MenuScreen.isPointerIn(this.x, this.y, this.width, this.height)) {
             MenuScreen.pointerReleased = false;
             MenuScreen.currentPopup = null;
          }
@@ -290,18 +296,18 @@ public final class RacePopup extends BaseScreen {
     * the list is empty.
     */
    private void activateSelected() {
-      if(((byte[])null)[this.selectedIndex] == 0) {
+      if(this.itemFlags[this.selectedIndex] == 0) {
          MenuScreen.currentPopup = null;
       } else {
-         MenuScreen.hideMenu();
+         MenuScreen.closeMenu();
       }
 
-      ((ActionWidget)this.items.elementAt(this.selectedIndex)).activate();
+      ((ActionWidget)this.items.elementAt(this.selectedIndex)).execute();
    }
 
    public final void paint(Graphics graphics) {
       MenuScreen.paintBackground(graphics);
-      MenuScreen.backgroundRenderer.drawPanel(graphics, this.x, this.y, this.width, this.height, 0);
+      ScrollableList.drawFrame(graphics, this.x, this.y, this.width, this.height);
       // From here on, coordinates are relative to the popup.
       graphics.translate(this.x, this.y);
       graphics.setColor(695195);
@@ -309,12 +315,12 @@ public final class RacePopup extends BaseScreen {
       graphics.setColor(12648440);
       graphics.fillRect(15 * Settings2.scale, 15 * Settings2.scale, this.width - 30 * Settings2.scale, 44 * Settings2.scale);
 
-      for(int line = 0; line < ((Object[])null).length; ++line) {
-         MenuScreen.itemRenderer.drawItem(graphics, null, 20 * Settings2.scale, 12 * Settings2.scale + 25 * Settings2.scale - ((Object[])null).length * Settings2.rowHeight / 2 + line * Settings2.rowHeight, 0);
+      for(int line = 0; line < this.infoLines.length; ++line) {
+         MenuScreen.textFont.drawString(graphics, this.infoLines[line], 20 * Settings2.scale, 12 * Settings2.scale + 25 * Settings2.scale - this.infoLines.length * Settings2.rowHeight / 2 + line * Settings2.rowHeight, 0);
       }
 
       Avatar avatar = World.getAvatar(0);
-      MenuScreen.textRenderer.drawText(graphics, null, this.listX / 2, this.listY + this.listHeight / 2 - Settings2.fontHeight - 20 * Settings2.scale, 2);
+      MenuScreen.textFont.drawString(graphics, this.caption, this.listX / 2, this.listY + this.listHeight / 2 - Settings2.fontHeight - 20 * Settings2.scale, 2);
       avatar.draw(graphics, this.listX / 2, this.listY + this.listHeight / 2 + avatar.offsetY, true);
 
       // tiled frame around the list, then its filled inside
@@ -325,30 +331,30 @@ public final class RacePopup extends BaseScreen {
       SpriteSheet tiles = tileImage;
       // Tiles 0, 2, 5 and 7 are the corners, 1 and 6 the top and bottom edges, and 3 and 4 the
       // sides.
-      tiles.drawTile(0, left, top, 0, graphics);
-      tiles.drawTile(2, left + boxWidth - tiles.tileWidth, top, 0, graphics);
-      tiles.drawTile(5, left, top + boxHeight - tiles.tileHeight, 0, graphics);
-      tiles.drawTile(7, left + boxWidth - tiles.tileWidth, top + boxHeight - tiles.tileHeight, 0, graphics);
+      tiles.drawFrameAt(0, left, top, 0, graphics);
+      tiles.drawFrameAt(2, left + boxWidth - tiles.frameWidth, top, 0, graphics);
+      tiles.drawFrameAt(5, left, top + boxHeight - tiles.frameHeight, 0, graphics);
+      tiles.drawFrameAt(7, left + boxWidth - tiles.frameWidth, top + boxHeight - tiles.frameHeight, 0, graphics);
 
-      for(int col = 0; col < (boxWidth - (tiles.tileWidth << 1)) / tiles.tileWidth; ++col) {
-         tiles.drawTile(1, left + (col + 1) * tiles.tileWidth, top, 0, graphics);
-         tiles.drawTile(6, left + (col + 1) * tiles.tileWidth, top + boxHeight - tiles.tileHeight, 0, graphics);
+      for(int col = 0; col < (boxWidth - (tiles.frameWidth << 1)) / tiles.frameWidth; ++col) {
+         tiles.drawFrameAt(1, left + (col + 1) * tiles.frameWidth, top, 0, graphics);
+         tiles.drawFrameAt(6, left + (col + 1) * tiles.frameWidth, top + boxHeight - tiles.frameHeight, 0, graphics);
       }
 
       // One more edge tile is drawn flush against the corner to cover any remainder. For a height
       // of 110, the loop fills 20 to 80 and this tile fills 70 to 90.
-      tiles.drawTile(1, left + boxWidth - (tiles.tileWidth << 1), top, 0, graphics);
-      tiles.drawTile(6, left + boxWidth - (tiles.tileWidth << 1), top + boxHeight - tiles.tileHeight, 0, graphics);
+      tiles.drawFrameAt(1, left + boxWidth - (tiles.frameWidth << 1), top, 0, graphics);
+      tiles.drawFrameAt(6, left + boxWidth - (tiles.frameWidth << 1), top + boxHeight - tiles.frameHeight, 0, graphics);
 
-      for(int row = 0; row < (boxHeight - (tiles.tileHeight << 1)) / tiles.tileHeight; ++row) {
-         tiles.drawTile(3, left, top + (row + 1) * tiles.tileHeight, 0, graphics);
-         tiles.drawTile(4, left + boxWidth - tiles.tileWidth, top + (row + 1) * tiles.tileHeight, 0, graphics);
+      for(int row = 0; row < (boxHeight - (tiles.frameHeight << 1)) / tiles.frameHeight; ++row) {
+         tiles.drawFrameAt(3, left, top + (row + 1) * tiles.frameHeight, 0, graphics);
+         tiles.drawFrameAt(4, left + boxWidth - tiles.frameWidth, top + (row + 1) * tiles.frameHeight, 0, graphics);
       }
 
-      tiles.drawTile(3, left, top + boxHeight - (tiles.tileHeight << 1), 0, graphics);
-      tiles.drawTile(4, left + boxWidth - tiles.tileWidth, top + boxHeight - (tiles.tileHeight << 1), 0, graphics);
+      tiles.drawFrameAt(3, left, top + boxHeight - (tiles.frameHeight << 1), 0, graphics);
+      tiles.drawFrameAt(4, left + boxWidth - tiles.frameWidth, top + boxHeight - (tiles.frameHeight << 1), 0, graphics);
       graphics.setColor(4441283);
-      graphics.fillRect(left + tiles.tileWidth, top + tiles.tileHeight, boxWidth - (tiles.tileWidth << 1), boxHeight - (tiles.tileHeight << 1));
+      graphics.fillRect(left + tiles.frameWidth, top + tiles.frameHeight, boxWidth - (tiles.frameWidth << 1), boxHeight - (tiles.frameHeight << 1));
 
       // Translation adds to the earlier one. The clip is in list coordinates, and scrollPos shifts
       // the rows up.
@@ -364,7 +370,7 @@ public final class RacePopup extends BaseScreen {
             graphics.fillRect(4 * Settings2.scale, 10 * Settings2.scale + index * this.itemHeight, this.listWidth - 8 * Settings2.scale, this.itemHeight);
          }
 
-         MenuScreen.textRenderer.drawText(graphics, item.label, 10 * Settings2.scale, 10 * Settings2.scale + index * this.itemHeight + this.itemHeight / 2 - Settings2.fontHeight / 2, 0);
+         MenuScreen.textFont.drawString(graphics, item.label, 10 * Settings2.scale, 10 * Settings2.scale + index * this.itemHeight + this.itemHeight / 2 - Settings2.fontHeight / 2, 0);
       }
 
       // graphics is still translated and clipped to the list when this runs.
@@ -378,7 +384,7 @@ public final class RacePopup extends BaseScreen {
       MultiME.classLoaded("vm");
 
       try {
-         tileImage = new SpriteSheet(MultiME.createImage(Strings.getBasePath() + "/race/popup/tile0.png", "vm"), 20 * Settings2.scale, 20 * Settings2.scale);
+         tileImage = new SpriteSheet(MultiME.createImage(Lang.resourcePath() + "/race/popup/tile0.png", "vm"), 20 * Settings2.scale, 20 * Settings2.scale);
       } catch (IOException e) {
          e.printStackTrace();
       }

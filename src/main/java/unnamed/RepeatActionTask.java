@@ -20,7 +20,7 @@ final class RepeatActionTask
     try
     {
       // Non-numeric input counts as 0 and does nothing; accepted counts are 1..20.
-      repeatCount = Integer.parseInt(main.screen.input.field.getText());
+      repeatCount = Integer.parseInt(main.GameMain.dialog.inputField.getText());
     }
     catch(NumberFormatException nfe)
     {
@@ -30,7 +30,7 @@ final class RepeatActionTask
       return;
     if(repeatCount > 20)
     {
-      main.screen.showMessage(Strings.limitTexts[1]);
+      main.MenuScreen.showMessage(Strings.limitTexts[1]);
       return;
     }
     new Thread(this).start();

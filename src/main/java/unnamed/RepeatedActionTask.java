@@ -32,8 +32,8 @@ final class RepeatedActionTask implements Action, Runnable {
 		running = true;
 
         try {
-            InputDialog dialog = GameCanvas.inputDialog;
-            int count = Integer.parseInt(dialog.textField.getText());
+            InputDialog dialog = GameCanvas.dialog;
+            int count = Integer.parseInt(dialog.inputField.getText());
             if (count > 0)
 				for (int i = 0; i < count; i++)
 					GameClient.getInstance().sendAction(mapX, mapY, mapZ);

@@ -11,12 +11,12 @@ final class ResetAction implements Action {
     }
 
     public final void execute() {
-        GameMidlet.gameState = 8;
+        GameMidlet.state = 8;
         GameSession.getInstance().target = null;
         SocketClient.getInstance().disconnect();
         Listener.getInstance().reset();
         GameCanvas.currentPopup = null;
-        Scene.active.clear();
+        SceneManager.getInstance().clear();
         unnamed.Catalog.clear();
     }
 

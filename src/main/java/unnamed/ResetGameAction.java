@@ -12,11 +12,11 @@ final class ResetGameAction
 
     public final void execute() {
         GameMidlet.state = 8;
-        WorldState.getInstance().current = null;
+        Controller.target = null;
         SceneManager.getInstance().clear();
-        ItemManager.getInstance().reset();
+        Catalog.clear();
         GameMain.pendingScreen = null;
-        SessionClient.instance.reset();
+        Listener.getInstance().reset();
         ResourceCache.clear();
     }
 

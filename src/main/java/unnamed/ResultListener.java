@@ -3,7 +3,7 @@ package unnamed;
 public interface ResultListener {
 
 	/**
-	 * Single callback that receives a Response; the implementer decides how to handle it.
+	 * Single callback that receives a Message; the implementer decides how to handle it.
 	 */
-	void onResult(Response result);
+	void onResult(Message result);
 }

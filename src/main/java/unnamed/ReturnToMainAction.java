@@ -11,9 +11,9 @@ final class ReturnToMainAction implements Action
 
     public final void execute() {
         MenuScreen.dialogShown = false;
-        MenuScreen.dialog = null;
+        MenuScreen.activeDialog = null;
         Overlay.visible = false;
-        ((Settings2)SettingsBase.getInstance()).activeMode = SettingsBase.getInstance().savedMode;
+        SettingsBase.getInstance().activeMode = SettingsBase.getInstance().savedMode;
         Controller.getInstance().refresh();
         FarmScreen.getInstance().refresh();
     }

@@ -43,7 +43,7 @@ public final class ScoreMenuAction implements Action {
       if(this.action == 1) {
          // Saves only scores above 2000000000, and only when the player's name is not already in
          // the list.
-         if(Controller.player != null && Controller.player.score > 2000000000) {
+         if(main.GameMidlet.player != null && main.GameMidlet.player.score > 2000000000) {
             if(scores != null && scores.length > 0) {
                if(!hasSavedScore()) {
                   data = "";
@@ -54,14 +54,14 @@ public final class ScoreMenuAction implements Action {
 
                   // The new entry goes last with no trailing newline, so splitting produces no
                   // empty line.
-                  data = data + Controller.player.score + "|" + ((Avatar)Controller.player).name;
+                  data = data + main.GameMidlet.player.score + "|" + ((Avatar)main.GameMidlet.player).name;
                   Random.writeString(Texts.MESSAGES[0], data);
                   savedScores = data;
                   loadScores();
                   MenuScreen.showMessage(Texts.MESSAGES[1]);
                }
             } else {
-               data = Controller.player.score + "|" + ((Avatar)Controller.player).name;
+               data = main.GameMidlet.player.score + "|" + ((Avatar)main.GameMidlet.player).name;
                Random.writeString(Texts.MESSAGES[0], data);
                savedScores = data;
                loadScores();
@@ -73,7 +73,7 @@ public final class ScoreMenuAction implements Action {
          // Clears both in-memory copies, then deletes the stored record.
          scores = null;
          savedScores = null;
-         UnitUtil.removeRecord(Texts.MESSAGES[0]);
+         UnitUtil.deleteRecord(Texts.MESSAGES[0]);
          MenuScreen.showMessage(Texts.MESSAGES[4]);
       } else {
          showScoreList();
@@ -83,7 +83,7 @@ public final class ScoreMenuAction implements Action {
    private static boolean hasSavedScore() {
       if(scores != null && scores.length > 0) {
          for(int i = 0; i < scores.length; ++i) {
-            if(scores[i].label.equals(((Avatar)Controller.player).name)) {
+            if(scores[i].label.equals(((Avatar)main.GameMidlet.player).name)) {
                return true;
             }
          }
@@ -106,7 +106,7 @@ public final class ScoreMenuAction implements Action {
          }
 
          menu.addElement(new ActionWidget(Texts.MESSAGES[3], new ScoreMenuAction((byte)-1)));
-         MenuManager.instance().show(menu, 2);
+         MenuManager.getInstance().showMenu(menu, 2);
       }
    }
 
@@ -119,7 +119,7 @@ public final class ScoreMenuAction implements Action {
          menu.insertElementAt(new ActionWidget(Texts.MESSAGES[5], new ScoreMenuAction((byte)0)), 0);
       }
 
-      if(Controller.player != null && Controller.player.score > 2000000000 && !hasSavedScore()) {
+      if(main.GameMidlet.player != null && main.GameMidlet.player.score > 2000000000 && !hasSavedScore()) {
          menu.insertElementAt(new ActionWidget(Texts.MESSAGES[6], new ScoreMenuAction((byte)1)), 0);
       }
 

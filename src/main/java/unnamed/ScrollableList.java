@@ -41,7 +41,7 @@ public final class ScrollableList {
 
     public ScrollableList() {
         touchHeight = (byte) (Settings2.cellHeight << 1);
-        if (GameCanvas.instance != null && GameCanvas.highResolution) {
+        if (GameCanvas.canvas != null && GameCanvas.highResolution) {
             cellSize = 17;
         } else {
             cellSize = 10;
@@ -74,14 +74,14 @@ public final class ScrollableList {
     }
 
     public final void centerOnScreen() {
-        this.x = GameCanvas.halfWidth - this.width / 2;
+        this.x = GameCanvas.centerX - this.width / 2;
         this.y = (GameCanvas.screenHeight - GameCanvas.footerHeight) / 2 - this.height / 2;
     }
 
     public final void setCellValue(int value, int index) {
         if (index != this.selected) {
             this.cellValues[index] = value;
-            this.cellJitter[index] = RandomUtil.nextInt(20);
+            this.cellJitter[index] = Random.nextInt(20);
         }
     }
 
@@ -118,7 +118,7 @@ public final class ScrollableList {
 
     // offset from the selected cell to the touched one, or 0 when nothing was touched
     public final int getTouchedOffset() {
-        if (GameCanvas.isTouched) {
+        if (GameCanvas.pointerPressed) {
             for (int k = this.selected - 1; k >= this.scrollOffset; k--) {
                 int column = k - this.scrollOffset;
                 if (GameCanvas.isPointerIn(this.x + 3 + column * this.cellSize, this.y + 3, this.cellSize, touchHeight)) {

@@ -15,10 +15,9 @@ final class SelectItemAction2 implements Action {
     }
 
     public final void execute() {
-        // Sends the item with -1 as second argument, then refreshes the panel. The cast requires a
-        // Settings2 instance.
+        // Sends the item with -1 as second argument, then refreshes the panel.
         ActionSender.getInstance().sendItem(this.itemId, -1);
-        ((Settings2) Display.getInstance()).panel.refresh();
+        Display.getInstance().refresh();
     }
 
     public static void staticClinitSuperClone() {

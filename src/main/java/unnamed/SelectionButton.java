@@ -25,8 +25,8 @@ final class SelectionButton extends ActionWidget {
         UnitUtil.drawIcon(
                 graphics,
                 item.iconId,
-                x + ShopGrid.cellSize / 2,
-                y + ShopGrid.cellSize / 2,
+                x + Display.cellSize / 2,
+                y + Display.cellSize / 2,
                 3);
     }
 
@@ -35,12 +35,12 @@ final class SelectionButton extends ActionWidget {
         // The index counts from the end of the fixed catalog entries. With 3 fixed entries, a
         // selectedIndex of 5 matches index 2. Info is shown only for the selected button, and only
         // while showInfo is set.
-        if (index == ShopGrid.selectedIndex - Catalog.fixedEntries.length && ShopGrid.showInfo) {
-            ShopGrid.clearInfo();
-            ShopGrid.addInfoLine((new StringBuffer()).append(item.name).append("(").append(item.count).append(Strings.countSuffix).append(")").toString());
-            ShopGrid.addInfoLine((new StringBuffer()).append(Strings.pricePrefix).append(main.menuScreen.formatPrice(item.price[0], item.price[1], false)).toString());
-            ShopGrid.addInfoLine(item.description);
-            ShopGrid.addInfoLine(Controller.getHint());
+        if (index == Display.selectedIndex - Catalog.units.length && Display.infoVisible) {
+            Display.clear();
+            Display.addLine((new StringBuffer()).append(item.name).append("(").append(item.count).append(Lang.unitSuffix).append(")").toString());
+            Display.addLine((new StringBuffer()).append(Lang.priceLabel).append(main.MenuScreen.formatPrice(item.prices[0], item.prices[1], false)).toString());
+            Display.addLine(item.description);
+            Display.addLine(Controller.statusText());
         }
     }
 

@@ -13,7 +13,7 @@ final class SendCommandAction implements Action {
     }
 
     public final void execute() {
-        GameClient.getInstance().sendCommand(Controller.player.id, target.npcId, 2);
+        GameClient.getInstance().sendCommand(main.GameMidlet.player.playerId, target.npcId, 2);
     }
 
     public static void staticClinitSuperClone() {

@@ -15,7 +15,7 @@ final class SendNpcAction implements Action {
     }
 
     public final void execute() {
-        GameClient.getInstance().sendNpcRequest(Controller.player.id, target.id, 1);
+        GameClient.getInstance().sendNpcRequest(main.GameMidlet.player.playerId, target.id, 1);
     }
 
     public static void staticClinitSuperClone() {

@@ -33,8 +33,8 @@ public final class ServerSettingsSync
                 if (setting.name.equals(ServerSettingsSync.firstKey) && MessageRouter.retryCount != setting.value) {
                     MessageRouter.retryCount = setting.value;
                 }
-                if (setting.name.equals(ServerSettingsSync.fourthKey) && FarmRunner.currentAction != setting.value) {
-                    FarmRunner.currentAction = setting.value;
+                if (setting.name.equals(ServerSettingsSync.fourthKey) && bcv.currentAction != setting.value) {
+                    bcv.currentAction = setting.value;
                 }
                 if (ScoreMenuAction.savedScores != null && ScoreMenuAction.savedScores.length() > 0) {
                     final IndexedName[] array = new IndexedName[Sleeper.split(ScoreMenuAction.savedScores, "\n").length];
@@ -52,7 +52,7 @@ public final class ServerSettingsSync
                         }
                     }
                     if (b) {
-                        Random.save(TextTables.scoreKeys[0], s);
+                        Random.writeString(Texts.MESSAGES[0], s);
                         ScoreMenuAction.savedScores = s;
                         ScoreMenuAction.loadScores();
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface SessionListener
 {
-	void onUpdate(Packet packet);
-	void onOpen();
-	void onClose();
+	void onMessage(Message message);
+	void onDisconnected();
+	void onConnectFailed();
 }

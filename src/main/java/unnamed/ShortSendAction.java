@@ -16,7 +16,7 @@ final class ShortSendAction implements Action {
    public final void execute() {
       // The code is cast to short, so values above 32767 wrap; for example 40000 becomes -25536.
       Sender.getInstance().sendCode((short)this.code);
-      main.menuScreen.close();
+      main.MenuScreen.closeMenu();
    }
 
    public static void staticClinitSuperClone() {

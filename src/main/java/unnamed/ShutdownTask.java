@@ -14,7 +14,7 @@ final class ShutdownTask implements Action {
 		if (Config.dirty)
 			new Config(false).save();
 
-		NetworkClient.getInstance().close();
+		Network.getInstance().close();
 
 		Controller.exit();
 	}

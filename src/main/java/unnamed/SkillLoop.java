@@ -42,7 +42,7 @@ final class SkillLoop implements Action, Runnable {
             } catch (InterruptedException iex) {
             }
             // A stop that arrives during the sleep still lets this one last refresh run.
-            AutoRunner.refresh((byte) 6);
+            GameService.sendAction((byte) 6);
         }
     }
 

@@ -70,11 +70,11 @@ public final class SocketClient implements ResultListener {
 		GameState.secondValue = (byte) Integer.parseInt(BinaryStrings.getSecondLabel());
 	}
 
-	public final void onResult(final Packet payload) {
+	public final void onResult(final Message payload) {
 		this.sender.sendPacket(payload);
 	}
 
-	private synchronized void writePacket(final Packet payload) {
+	private synchronized void writePacket(final Message payload) {
 		final byte[] b = payload.getData();
 		try {
 			if (this.encrypted) {
@@ -162,7 +162,7 @@ public final class SocketClient implements ResultListener {
 		return socketClient.sender;
 	}
 
-	static void sendPacket(final SocketClient socketClient, final Packet payload) {
+	static void sendPacket(final SocketClient socketClient, final Message payload) {
 		socketClient.writePacket(payload);
 	}
 

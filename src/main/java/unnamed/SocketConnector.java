@@ -41,7 +41,7 @@ final class SocketConnector implements Runnable {
          connector.owner.readThread = new Thread(new MessageReader(connector.owner));
          connector.owner.readThread.start();
          connector.owner.timestamp = System.currentTimeMillis();
-         SocketClient.sendPacket(connector.owner, new Packet((byte)-27));
+         SocketClient.sendPacket(connector.owner, new Message((byte)-27));
          // connecting is cleared only on success and stays true after a failure.
          connector.owner.connecting = false;
       } catch (Exception e) {
@@ -61,7 +61,7 @@ final class SocketConnector implements Runnable {
 
          if(this.owner.listener != null) {
             this.owner.disconnect();
-            this.owner.listener.onConnectionFailed();
+            this.owner.listener.onConnectFailed();
          }
       }
 

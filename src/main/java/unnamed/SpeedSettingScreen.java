@@ -38,26 +38,26 @@ public final class SpeedSettingScreen implements Action, CommandListener {
 	public final void execute() {
 		switch (this.mode) {
 			default: {
-				ActionSender.getInstance().sendCommand(10);
+				ActionSender.getInstance().sendRequest(10);
 				return;
 			}
 			case 1: {
 				final Vector vt = new Vector();
-				vt.addElement(new ActionWidget("L\u1ef1a Ch\u1ecdn", new FarmRunner(true, -1)));
+				vt.addElement(new ActionWidget("L\u1ef1a Ch\u1ecdn", new bcv(true, -1)));
 				vt.addElement(new ActionWidget("Ch\u1ec9nh t\u1ed1c \u0111\u1ed9", new SpeedSettingScreen(5)));
 				MenuManager.getInstance().showMenu(vt, 1);
 				return;
 			}
 			case 2: {
-				ActionSender.getInstance().sendAction(2000000692);
+				ActionSender.getInstance().requestNpc(2000000692);
 				return;
 			}
 			case 3: {
-				ActionSender.getInstance().sendAction(2000000053);
+				ActionSender.getInstance().requestNpc(2000000053);
 				return;
 			}
 			case 4: {
-				ActionSender.getInstance().sendAction(2000000053);
+				ActionSender.getInstance().requestNpc(2000000053);
 				return;
 			}
 			case 5: {
@@ -128,7 +128,7 @@ public final class SpeedSettingScreen implements Action, CommandListener {
 		if (SpeedSettingScreen.td == 100000) {
 			this.cg1.setSelectedIndex(19, true);
 		}
-		FakeDisplay.getDisplay(GameState.midlet).setCurrent(this.f);
+		FakeDisplay.getDisplay(main.GameMidlet.midlet).setCurrent(this.f);
 	}
 
 	public final void saveSelection() {
@@ -192,7 +192,7 @@ public final class SpeedSettingScreen implements Action, CommandListener {
 		if (this.cg1.isSelected(19)) {
 			SpeedSettingScreen.td = 100000;
 		}
-		FakeDisplay.getDisplay(GameState.midlet).setCurrent(MenuScreen.screen);
+		FakeDisplay.getDisplay(main.GameMidlet.midlet).setCurrent(MenuScreen.canvas);
 	}
 
 	public final void commandAction(final Command c, final Displayable d) {
@@ -201,7 +201,7 @@ public final class SpeedSettingScreen implements Action, CommandListener {
 				this.saveSelection();
 			}
 			if (c == this.cancel) {
-				FakeDisplay.getDisplay(GameState.midlet).setCurrent(MenuScreen.screen);
+				FakeDisplay.getDisplay(main.GameMidlet.midlet).setCurrent(MenuScreen.canvas);
 			}
 		}
 	}

@@ -9,7 +9,7 @@ import multime.FakeDisplay;
 import multime.MultiME;
 import multime.misc.PublicKeys;
 
-final class SplashCanvas extends Canvas implements PublicKeys {
+public final class SplashCanvas extends Canvas implements PublicKeys {
 	static {
 		MultiME.classLoaded("wg");
 	}
@@ -36,7 +36,7 @@ final class SplashCanvas extends Canvas implements PublicKeys {
 	 * Repeats and releases do nothing.
 	 */
 	protected final void pointerPressed(int x, int y) {
-		FakeDisplay.getDisplay(main.Game.midlet).setCurrent(MenuScreen.canvas);
+		FakeDisplay.getDisplay(main.GameMidlet.midlet).setCurrent(MenuScreen.canvas);
 	}
 
 	public static void staticClinitSuperClone() {
@@ -44,7 +44,7 @@ final class SplashCanvas extends Canvas implements PublicKeys {
 	}
 
 	public void __keyPressed(int k) {
-		FakeDisplay.getDisplay(main.Game.midlet).setCurrent(MenuScreen.canvas);
+		FakeDisplay.getDisplay(main.GameMidlet.midlet).setCurrent(MenuScreen.canvas);
 	}
 
 	public void keyRepeated(int k) {

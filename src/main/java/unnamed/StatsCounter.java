@@ -18,7 +18,7 @@ final class StatsCounter
     if(nickName.equals(Keywords.senderName()))
     {
       // Counted on maps 14, 15 and 16 even with the mode off.
-      if(EventState.active && (World.mapId == 14 || World.mapId == 15 || World.mapId == 16) && message.equals(Keywords.firstKeyword()))
+      if(EventState.active && (World.state == 14 || World.state == 15 || World.state == 16) && message.equals(Keywords.firstKeyword()))
         MessageRouter.pendingCount++;
       if(!ModeSwitchAction2.enabled)
         return;
@@ -27,7 +27,7 @@ final class StatsCounter
       if(message.indexOf(Keywords.alertKeyword()) != -1)
       {
         flag = true;
-        AutoFarm.ruong();
+        new ModeSwitchAction2(4).execute();
         return;
       }
       if(message.equals(Keywords.firstKeyword()))
@@ -35,13 +35,13 @@ final class StatsCounter
         countA++;
         // Indices are crossed: flag 1 gates the first keyword, flag 0 the second.
         if(enabledFlags[1])
-          new ResponseAction(1).execute();
+          new SetValueAction(1).execute();
       } else
       if(message.equals(Keywords.secondKeyword()))
       {
         countB++;
         if(enabledFlags[0])
-          new ResponseAction(2).execute();
+          new SetValueAction(2).execute();
       }
     }
   }

@@ -22,14 +22,14 @@ final class StatusPollingTask
     if(!enable)
     {
       polling = false;
-      main.screen.showMessage(Strings.noticeTexts[1][2]);
+      main.MenuScreen.showMessage(Strings.noticeTexts[1][2]);
       return;
     }
     // Ignored while a poll thread runs, so only one refresh loop exists.
     if(polling)
       return;
     new Thread(this).start();
-    main.screen.showMessage(Strings.noticeTexts[1][1]);
+    main.MenuScreen.showMessage(Strings.noticeTexts[1][1]);
   }
 
   public final void run()

@@ -10,7 +10,7 @@ final class TargetAction implements Action {
     }
 
     public TargetAction(String command) { this.command = command; }
-    public final void execute() { main.Launcher.runCommand(command); }
+    public final void execute() { main.Browser.open(command, command); }
 
     public static void staticClinitSuperClone() {
         MultiME.classLoaded("xd");

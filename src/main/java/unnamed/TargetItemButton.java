@@ -21,20 +21,20 @@ final class TargetItemButton extends ActionWidget
   public final void paint(Graphics g, int x, int y)
   {
     // Draws the target's icon at the centre of its cell.
-    UnitUtil.drawIcon(g, target.icon, x + Display.cellSize / 2, y + Display.cellSize / 2, 3);
+    UnitUtil.drawIcon(g, target.iconId, x + Display.cellSize / 2, y + Display.cellSize / 2, 3);
   }
 
   public final void onClick()
   {
     // Target buttons are numbered after the catalog items: with 10 catalog items, selectedIndex 12
     // matches index 2. Details refresh only when detailsEnabled is true.
-    if(index == Display.selectedIndex - Catalog.items.length && Display.detailsEnabled)
+    if(index == Display.selectedIndex - Catalog.units.length && Display.infoVisible)
     {
-      Display.clearDetails();
-      Display.addDetail(new StringBuffer().append(target.name).append("(").append(target.count).append(Lang.unitSuffix).append(")").toString());
-      Display.addDetail(new StringBuffer().append(Lang.priceLabel).append(main.screen.formatPrice(target.prices[0], target.prices[1], false)).toString());
-      Display.addDetail(target.description);
-      Display.addDetail(Controller.statusText());
+      Display.clear();
+      Display.addLine(new StringBuffer().append(target.name).append("(").append(target.count).append(Lang.unitSuffix).append(")").toString());
+      Display.addLine(new StringBuffer().append(Lang.priceLabel).append(main.MenuScreen.formatPrice(target.prices[0], target.prices[1], false)).toString());
+      Display.addLine(target.description);
+      Display.addLine(Controller.statusText());
     }
   }
 

@@ -50,14 +50,14 @@ final class TargetMarker extends ActionWidget {
                 Display.addLine(target.name);
                 // The value line is shown only for slot -1.
                 if (this.slot == -1)
-                    Display.addLine(MenuScreen.formatValue(target.values[0], target.values[1], false));
+                    Display.addLine(MenuScreen.formatPrice(target.position[0], target.position[1], false));
                 // templateId -1 marks an Npc, and the cast relies on that.
                 if (target.templateId == -1) {
                     Display.addLine(Strings.labels[0] + ((Npc) target).info);
                 }
-                Display.addLine(Strings.playerLabel + Game.player.name);
+                Display.addLine(Strings.playerLabel + main.GameMidlet.player.name);
                 if (Controller.detailed) {
-                    Display.addLine(Strings.statLabel + Game.player.stats[3] + " " + Strings.unitSuffix());
+                    Display.addLine(Strings.statLabel + main.GameMidlet.player.stats[3] + " " + Strings.unitSuffix());
                 }
             }
         }

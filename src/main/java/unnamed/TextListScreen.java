@@ -56,8 +56,8 @@ public final class TextListScreen extends Panel
     
     // lines starting with "0" are drawn centered as headings
     public final void paint(final Graphics graphics) {
-        MenuScreen.frameRenderer.draw(graphics, this.left, this.top, this.width, this.height, 0);
-        int n = this.top + Layout.headerHeight + (5 + Settings2.margin - Settings2.lineHeight / 2);
+        ScrollableList.drawFrame(graphics, this.left, this.top, this.width, this.height);
+        int n = this.top + Settings2.headerHeight + (5 + Settings2.margin - Settings2.lineHeight / 2);
         for (int i = 0; i < this.lines.size(); ++i) {
             final String s = (String)this.lines.elementAt(i);
             if (s.substring(0, 1).equals("0")) {

@@ -43,15 +43,15 @@ final class TimedRunner implements Action, Runnable {
       if (it.type == 50 || it.type == 52 || it.type == 54 || it.type == 56) {
         if (kind == -1 || kind == it.type) {
           // A duration of 5 gives 300; a plot this young gets a notice and is not harvested.
-          if (it.age <= Catalog.getDefinition(it.type).duration * 60) {
-            it.popup = new FloatingText(25, Messages.notices[3], (byte) 0);
+          if (it.age <= Catalog.get(it.type).hours * 60) {
+            it.popup = new ChatBubble(25, Messages.notices[3], (byte) 0);
             it.popup.setPosition(it.x, it.y - 45);
           } else if (it.progress < 95) {
-            it.popup = new FloatingText(25, Messages.notices[4], (byte) 0);
+            it.popup = new ChatBubble(25, Messages.notices[4], (byte) 0);
             it.popup.setPosition(it.x, it.y - 45);
           } else {
             items.addElement(it);
-            it.popup = new FloatingText(25, Messages.notices[5], (byte) 0);
+            it.popup = new ChatBubble(25, Messages.notices[5], (byte) 0);
             it.popup.setPosition(it.x, it.y - 45);
           }
         }
@@ -76,7 +76,7 @@ final class TimedRunner implements Action, Runnable {
             // once.
             running = false;
             AutoFlags.waiting = false;
-            DialogHelper.show(Messages.titles[2], Messages.texts[1], new TimedRunner(kind));
+            DialogHelper.show(Strings.titleTexts[2], Strings.messageTexts[1], new TimedRunner(kind));
             return;
           }
         }
@@ -85,7 +85,7 @@ final class TimedRunner implements Action, Runnable {
         }
       }
     } else {
-      main.menuScreen.showMessage(Messages.notices[6]);
+      main.MenuScreen.showMessage(Messages.notices[6]);
     }
     
     running = false;

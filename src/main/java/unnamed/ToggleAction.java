@@ -20,31 +20,31 @@ public final class ToggleAction implements Action {
     public final void execute() {
         switch (i) {
             case 1:
-                Settings.nhanQua = true;
+                wapviphack1.nhanQua = true;
                 break;
             case 2:
-                Settings.autoNemXu = !Settings.autoNemXu;
+                wapviphack1.autoNemXu = !wapviphack1.autoNemXu;
                 break;
             case 3:
-                Settings.autoNemLuong = !Settings.autoNemLuong;
+                wapviphack1.autoNemLuong = !wapviphack1.autoNemLuong;
                 break;
             case 4:
                 TimerAction.getInstance().setMode(4);
                 break;
             case 5:
-                Settings.autoBanh1 = !Settings.autoBanh1;
+                wapviphack1.autoBanh1 = !wapviphack1.autoBanh1;
                 break;
             case 6:
-                Settings.autoBanh2 = !Settings.autoBanh2;
+                wapviphack1.autoBanh2 = !wapviphack1.autoBanh2;
                 break;
             case 7:
-                Settings.autoBanh3 = !Settings.autoBanh3;
+                wapviphack1.autoBanh3 = !wapviphack1.autoBanh3;
                 break;
             case 8:
-                Settings.autoXeng = !Settings.autoXeng;
+                wapviphack1.autoXeng = !wapviphack1.autoXeng;
                 break;
             case 9:
-                Settings.autoLuong = !Settings.autoLuong;
+                wapviphack1.autoLuong = !wapviphack1.autoLuong;
                 break;
         }
     }

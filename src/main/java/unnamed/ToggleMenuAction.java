@@ -14,13 +14,13 @@ final class ToggleMenuAction implements Action {
       // Offers only the opposite of the current state: a start entry while not polling, a stop
       // entry while polling.
       if(!StatusPollingTask.polling) {
-         items.addElement(new ActionWidget(Strings.menuTexts[5], new StatusPollingTask(true)));
+         items.addElement(new ActionWidget(Strings.menuTexts[1][5], new StatusPollingTask(true)));
       } else {
-         items.addElement(new ActionWidget(Strings.menuTexts[6], new StatusPollingTask(false)));
+         items.addElement(new ActionWidget(Strings.menuTexts[1][6], new StatusPollingTask(false)));
       }
 
-      items.addElement(main.menuScreen.backItem);
-      main.menuScreen.show(Strings.menuGroups[1][0], items);
+      items.addElement(main.GameMain.closeItem);
+      main.GameMain.showMenu(Strings.menuTexts[1][0], items);
    }
 
    public static void staticClinitSuperClone() {

@@ -20,8 +20,8 @@ final class TradeToggleCommand implements Action {
             vector.addElement(new ActionWidget("Bật", new TradeLoop(true)));
         else
             vector.addElement(new ActionWidget("Tắt", new TradeLoop(false)));
-        vector.addElement(main.canvas.backItem);
-        main.canvas.showMenu(LabelStrings.autoLabels[1], vector);
+        vector.addElement(main.GameMain.closeItem);
+        main.GameMain.showMenu(LabelStrings.autoLabels[1], vector);
     }
 
     public static void staticClinitSuperClone() {

@@ -18,24 +18,24 @@ final class UnitInfoItem extends ActionWidget {
      * on each axis, and anchor 3 centres the image there.
      */
     public final void paint(Graphics graphics, int i, int j) {
-        Catalog.items[index].draw(graphics, 7, i + GameState.cellSize / 2, j + GameState.cellSize / 2, 3);
+        Catalog.units[index].draw(graphics, 7, i + Display.cellSize / 2, j + Display.cellSize / 2, 3);
     }
 
     public final void onClick() {
         // Only the selected index rebuilds the info lines, and only while GameState is active. Old
         // lines are cleared first.
-        if (index == GameState.selectedIndex && GameState.active) {
-            GameState.clear();
-            GameState.addLine(Catalog.items[index].name + "(" + Catalog.items[index].level + MoveCode.levelPrefix + ")");
-            GameState.addLine(MoveCode.costLabel + main.MenuScreen.format(Catalog.items[index].position[0], Catalog.items[index].position[1], false));
-            GameState.addLine(MoveCode.infoLabels[2] + ": " + Catalog.items[index].description);
+        if (index == Display.selectedIndex && Display.infoVisible) {
+            Display.clear();
+            Display.addLine(Catalog.units[index].name + "(" + Catalog.units[index].level + MoveCode.levelPrefix + ")");
+            Display.addLine(MoveCode.costLabel + main.MenuScreen.formatPrice(Catalog.units[index].position[0], Catalog.units[index].position[1], false));
+            Display.addLine(MoveCode.infoLabels[2] + ": " + Catalog.units[index].description);
             // The type line is added only for items that have a type.
-            if (Catalog.items[index].hasType) {
-                SpriteFrame itemType = HarvestState.findItemType(Catalog.items[index].typeId);
-                GameState.addLine(MoveCode.typeLabel + ": " + itemType.label);
+            if (Catalog.units[index].hasType) {
+                SpriteFrame itemType = FarmScreen.findItemType(Catalog.units[index].typeId);
+                Display.addLine(MoveCode.typeLabel + ": " + itemType.label);
             }
-            GameState.addLine(MoveCode.timeLabel + ": " + main.MenuScreen.formatTime(Catalog.items[index].cooldown));
-            GameState.addLine(RefreshCode.build());
+            Display.addLine(MoveCode.timeLabel + ": " + main.MenuScreen.formatTime(Catalog.units[index].cooldown));
+            Display.addLine(Controller.statusText());
         }
     }
 

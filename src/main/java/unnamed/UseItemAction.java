@@ -16,7 +16,7 @@ final class UseItemAction implements Action {
     }
 
     public final void execute() {
-        Player player = MenuScreen.player;
+        Player player = main.GameMidlet.player;
         // Uses the slot on the player's own unit with third argument 1, then reopens the menu so
         // it reflects the change.
         Network.getInstance().sendUse(player.unit.getId(), this.slot, 1);

@@ -166,7 +166,7 @@ public final class bbp {
 			this.centerOnSelected();
 		}
 		// An open popup or dialog blocks pointer handling, but key moves above still apply.
-		if (MenuScreen.popup != null || MenuScreen.dialog != null) {
+		if (MenuScreen.popup != null || MenuScreen.activeDialog != null) {
 			return;
 		}
 		// After a short tap, the selection is confirmed only when this countdown from 5 reaches

@@ -36,7 +36,7 @@ public final class bbq extends ScrollScene {
 		Transitions.active = true;
 		try {
 			// If loading fails, logo keeps its previous value.
-			bbq.logo = MultiME.createImage(Strings.basePath() + "/on/logo.on", "bbq");
+			bbq.logo = MultiME.createImage(Lang.resourcePath() + "/on/logo.on", "bbq");
 		} catch(IOException e) {
 			e.printStackTrace();
 		}

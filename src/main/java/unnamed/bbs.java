@@ -17,7 +17,7 @@ final class bbs implements Action {
 	public final void execute() {
 		// The index is resolved when the action runs, so stock must still hold an Event at that
 		// position.
-		Event event = (Event)FarmScreen.stock.elementAt(this.index);
+		Event event = (Event)FarmScreen.storage.elementAt(this.index);
 		FarmScreen.getInstance().onMenuSelect(event.typeId, event.slot);
 	}
 

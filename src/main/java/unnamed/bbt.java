@@ -31,8 +31,8 @@ final class bbt extends ActionWidget {
 		// gives this entry's storage index, and info is shown only for that entry.
 		if (!Display.infoVisible || this.index != Display.selectedIndex
 				- FarmScreen.getInventory().size()) return;
-		Display.clearInfo();
-		Display.addInfo(FarmScreen.findItemType(this.item.typeId).name);
+		Display.clear();
+		Display.addLine(FarmScreen.findItemType(this.item.typeId).label);
 		SpriteFrame type = FarmScreen.findItemType(this.item.typeId);
 		int amount = this.item.amount;
 		// Items already out on the farm are not counted as stored.
@@ -41,7 +41,7 @@ final class bbt extends ActionWidget {
 		} else if (type.category == 1) {
 			amount -= FarmScreen.movers[0].size();
 		}
-		Display.addInfo(Strings.countPrefix + amount);
+		Display.addLine(Strings.countPrefix + amount);
 	}
 
 	public static void staticClinitSuperClone() {

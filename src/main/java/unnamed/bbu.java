@@ -22,7 +22,7 @@ final class bbu implements Action {
 	public final void execute() {
 		// Confirmation shows the stored name. The follow-up action receives this object, which
 		// carries type and kind.
-		MenuScreen.showConfirm(this.name, new ConnectAction(this));
+		MenuScreen.showDialog(this.name, new ConnectAction(this));
 	}
 
 	public static void staticClinitSuperClone() {

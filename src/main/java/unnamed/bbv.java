@@ -36,7 +36,7 @@ final class bbv implements CommandListener {
 			ActionSender.getInstance().send((byte) 2, this.textField.getString());
 		}
 		((Canvas) MenuScreen.canvas).setFullScreenMode(true);
-		FakeDisplay.getDisplay(App.midlet).setCurrent(MenuScreen.canvas);
+		FakeDisplay.getDisplay(main.GameMidlet.midlet).setCurrent(MenuScreen.canvas);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -24,38 +24,38 @@ final class bcq implements Action {
 	public final void execute() {
 		switch (mode) {
 			case 1: {
-				this.input = Prefs.getString(Settings.messageKey);
+				this.input = Random.readString(AutoChatSender.messageKey);
 				// A missing or empty saved message falls back to the default text, so the field is
 				// never shown blank.
 				if (this.input == null || this.input.length() == 0) {
 					this.input = Strings.menuTexts[0][5];
 				}
 				// The dialog's action is a new mode-2 step that reads what the user typed.
-				MenuScreen.player.open(Strings.menuTexts[0][2], new bcq((byte) 2), 0);
-				MenuScreen.player.inputField.setText(this.input);
+				main.GameMain.dialog.open(Strings.menuTexts[0][2], new bcq((byte) 2), 0);
+				main.GameMain.dialog.inputField.setText(this.input);
 				return;
 			}
 			case 2: {
-				Player player = MenuScreen.player;
+				InputDialog player = main.GameMain.dialog;
 				this.input = player.inputField.getText().trim();
 				// A blank entry saves nothing and does not advance to the interval step.
 				if (this.input.length() > 0) {
-					Prefs.putString(Settings.messageKey, this.input);
-					MenuScreen.player.open(Strings.menuTexts[0][8], new bcq((byte) 3), 1);
-					MenuScreen.player.inputField.setText(Integer.toString(Settings.intervalSeconds));
+					Random.writeString(AutoChatSender.messageKey, this.input);
+					main.GameMain.dialog.open(Strings.menuTexts[0][8], new bcq((byte) 3), 1);
+					main.GameMain.dialog.inputField.setText(Integer.toString(AutoChatSender.intervalSeconds));
 				}
 				return;
 			}
 			case 3: {
 				int interval;
 				try {
-					Player player = MenuScreen.player;
+					InputDialog player = main.GameMain.dialog;
 					interval = Integer.parseInt(player.inputField.getText());
 				} catch (NumberFormatException e) {
 					// Non-numeric input falls back to 5 rather than aborting.
 					interval = 5;
 				}
-				Settings.setDelay(interval);
+				AutoChatSender.setDelay(interval);
 				MenuScreen.showMessage(Strings.menuTexts[0][9]);
 				new bcz().execute();
 			}

@@ -42,7 +42,7 @@ final class bcu implements Action, Runnable {
 	public final void execute() {
 		if (!enabled) {
 			running = false;
-			MenuScreen.showNotice(Strings.statusMessages[19]);
+			MenuScreen.showNotice(Strings.configText[19]);
 			return;
 		}
 
@@ -52,14 +52,14 @@ final class bcu implements Action, Runnable {
 
 		try {
 			RecordStore store;
-			if ((store = MultiME.openRecordStore(Strings.statusMessages[16], false, "bcu")) == null
+			if ((store = MultiME.openRecordStore(Strings.configText[16], false, "bcu")) == null
 					|| store.getNumRecords() < 3) {
 				this.reset();
 				if (store != null) {
-					MultiME.deleteRecordStore(Strings.statusMessages[16], "bcu");
+					MultiME.deleteRecordStore(Strings.configText[16], "bcu");
 					store.closeRecordStore();
 				}
-				MenuScreen.showMessage(Strings.statusMessages[21]);
+				MenuScreen.showMessage(Strings.configText[21]);
 				return;
 			}
 
@@ -73,7 +73,7 @@ final class bcu implements Action, Runnable {
 				String part;
 				if ((part = parts[i]).indexOf(":") == -1) {
 					this.reset();
-					MenuScreen.showMessage(Strings.statusMessages[20]);
+					MenuScreen.showMessage(Strings.configText[20]);
 					store.closeRecordStore();
 					return;
 				}
@@ -91,11 +91,11 @@ final class bcu implements Action, Runnable {
 			store.closeRecordStore();
 		} catch (NumberFormatException error) {
 			this.reset();
-			MenuScreen.showMessage(Strings.statusMessages[21]);
+			MenuScreen.showMessage(Strings.configText[21]);
 			return;
 		} catch (RecordStoreException error) {
 			this.reset();
-			MenuScreen.showMessage(Strings.statusMessages[22]);
+			MenuScreen.showMessage(Strings.configText[22]);
 			return;
 		}
 
@@ -104,7 +104,7 @@ final class bcu implements Action, Runnable {
 
 	public final void run() {
 		running = true;
-		MenuScreen.showNotice(Strings.statusMessages[23]);
+		MenuScreen.showNotice(Strings.configText[23]);
 		while (running) {
 			// lastTickTime starts at 0, so the first key fires at once.
 			if (System.currentTimeMillis() - this.lastTickTime >= this.schedule[this.index].intervalMs) {

@@ -108,7 +108,7 @@ public final class bcv implements Action, Runnable {
 			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[8], new bcv(true, 6)));
 			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[9], new bcv(true, 7)));
 			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[10], new bcv(true, 8)));
-			MenuManager.getInstance().show(entries, 2);
+			MenuManager.getInstance().showMenu(entries, 2);
 			return;
 		}
 
@@ -133,9 +133,9 @@ public final class bcv implements Action, Runnable {
 				active = false;
 			}
 
-			GameClient.getInstance().request(currentAction, 0, this.mode);
+			GameClient.getInstance().sendAction(currentAction, 0, this.mode);
 			// Pause briefly after every batch of requests
-			if (++counter >= SpeedSettingScreen.speedLevel) {
+			if (++counter >= SpeedSettingScreen.td) {
 				counter = 0;
 				System.gc();
 				// Each pause is 1.5 s, after a garbage collection.

@@ -24,7 +24,7 @@ final class bcx implements Action {
 	 * Opens the move-request input with this cell attached and mode 1.
 	 */
 	public final void execute() {
-		MenuScreen.player.open(
+		main.GameMain.dialog.open(
 				MoveCode.moveRequest,
 				new MoveData(this.cellX, this.cellY),
 				1

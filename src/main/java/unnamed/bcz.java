@@ -17,10 +17,10 @@ final class bcz implements Action {
 	public final void execute() {
 		Vector entries = new Vector();
 		// Only one of start or stop is shown, chosen by the current running state.
-		if (!Settings.running) {
-			entries.addElement(new ActionWidget(Strings.labels[5], new Settings(true)));
+		if (!AutoChatSender.running) {
+			entries.addElement(new ActionWidget(Strings.labels[5], new AutoChatSender(true)));
 		} else {
-			entries.addElement(new ActionWidget(Strings.labels[6], new Settings(false)));
+			entries.addElement(new ActionWidget(Strings.labels[6], new AutoChatSender(false)));
 		}
 
 		entries.addElement(new ActionWidget(Strings.menuTexts[0][2], new SettingsMenuAction()));
@@ -28,7 +28,7 @@ final class bcz implements Action {
 				Strings.menuTexts[0][3],
 				new bdc(Strings.menuTexts[0][0], Strings.menuTexts[0][4])
 		));
-		MenuManager.getInstance().show(entries, 2);
+		MenuManager.getInstance().showMenu(entries, 2);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -32,8 +32,8 @@ final class bda implements Runnable {
 			return;
 		}
 
-		Listener.getInstance().userField.setText(this.user);
-		Listener.getInstance().passField.setText(this.password);
+		Listener.getInstance().username.setValue(this.user);
+		Listener.getInstance().password.setValue(this.password);
 		FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(MenuScreen.canvas);
 		new Thread(this).start();
 	}
@@ -48,7 +48,7 @@ final class bda implements Runnable {
 			if ((elapsed = System.currentTimeMillis() - lastActivityTime) >= 30000L) {
 				if (elapsed > 40000L) {
 					Listener.getInstance().disconnect();
-					MenuScreen.showWarning(Strings.messages[2]);
+					MenuScreen.showNotice(Strings.messages[2]);
 					long startedAt = System.currentTimeMillis();
 
 					// Polls every 100 ms for up to 20 s for state -1 before restarting with
@@ -69,7 +69,7 @@ final class bda implements Runnable {
 					// If state -1 never comes, the timer restarts and watching goes on.
 					lastActivityTime = System.currentTimeMillis();
 				} else {
-					MenuScreen.showWarning(
+					MenuScreen.showNotice(
 							new StringBuffer()
 									.append(Strings.messages[3])
 									.append(40L - elapsed / 1000L)

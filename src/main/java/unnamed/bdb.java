@@ -26,7 +26,7 @@ final class bdb implements Action {
 		entries.addElement(new ActionWidget("Quay một góc", new RollAction(this.itemId, 3)));
 		entries.addElement(new ActionWidget("Quay ngẫu nhiên", new RollAction(this.itemId, 4)));
 		entries.addElement(new ActionWidget("Quay thông thường", new RollAction(this.itemId, 10)));
-		MenuManager.getInstance().show(entries, 2);
+		MenuManager.getInstance().showMenu(entries, 2);
 	}
 
 	public static void staticClinitSuperClone() {

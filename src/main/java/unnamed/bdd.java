@@ -34,8 +34,8 @@ final class bdd implements Action, Runnable {
 			PlotInfo plot;
 			// Only plots in state 5 get a request, sent with the plot's list position as its
 			// index.
-			if ((plot = (PlotInfo) cells.elementAt(index)).state == 5) {
-				AutoFlags.harvesting = true;
+			if ((plot = (PlotInfo) cells.elementAt(index)).stage == 5) {
+				AutoFlags.waiting = true;
 				Sender.getInstance().send(farmId, index);
 				hasHarvest = true;
 			}
@@ -44,8 +44,17 @@ final class bdd implements Action, Runnable {
 		// The dialog appears only if at least one request was sent; otherwise the user gets a
 		// notice.
 		if (hasHarvest) {
-			System.currentTimeMillis();
-			if (AutoFlags.harvesting) {}
+			long start = System.currentTimeMillis();
+			while (AutoFlags.waiting) {
+				Sleeper.sleep(10);
+				// Without the server's answer within 20 s the pass ends and offers a new one.
+				if (System.currentTimeMillis() - start >= 20000L) {
+					running = false;
+					AutoFlags.waiting = false;
+					DialogHelper.show(Strings.titleTexts[2], Strings.messageTexts[1], new bdd());
+					return;
+				}
+			}
 			DialogHelper.show(
 					Strings.labels[2],
 					Strings.dialogTexts[1][4],

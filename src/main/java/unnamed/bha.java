@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import main.GameApp;
+import main.GameMidlet;
 import main.MenuScreen;
 import multime.FakeDisplay;
 import multime.MultiME;
@@ -60,11 +60,11 @@ public final class bha extends Thread implements Action, CommandListener
         this.f.addCommand(this.save);
         this.f.addCommand(this.cancel);
         this.f.setCommandListener(this);
-        this.f2.append(this.tcuoc = new TextField("Kho\u1ea3ng c\u00e1ch gi\u1eefa c\u00e1c l\u1ea7n cu\u1ed1c (gi\u00e2y):", new StringBuffer().append(Settings.tcuoc / 1000L).toString(), 500, 2));
+        this.f2.append(this.tcuoc = new TextField("Kho\u1ea3ng c\u00e1ch gi\u1eefa c\u00e1c l\u1ea7n cu\u1ed1c (gi\u00e2y):", new StringBuffer().append(wapviphack1.tcuoc / 1000L).toString(), 500, 2));
         this.f2.addCommand(this.save);
         this.f2.addCommand(this.cancel);
         this.f2.setCommandListener(this);
-        this.f3.append(this.tsk = new TextField("\u0102n b\u00e1nh m\u00ec khi d\u01b0\u1edbi (%):", new StringBuffer().append(Settings.tsk).toString(), 3, 2));
+        this.f3.append(this.tsk = new TextField("\u0102n b\u00e1nh m\u00ec khi d\u01b0\u1edbi (%):", new StringBuffer().append(wapviphack1.tsk).toString(), 3, 2));
         this.f3.addCommand(this.save);
         this.f3.addCommand(this.cancel);
         this.f3.setCommandListener(this);
@@ -72,12 +72,12 @@ public final class bha extends Thread implements Action, CommandListener
         this.f4.addCommand(this.save);
         this.f4.addCommand(this.cancel);
         this.f4.setCommandListener(this);
-        this.f5.append(this.tnpc = new TextField("Th\u1eddi gian chuy\u1ec3n khu:", new StringBuffer().append(Settings.tnpc).toString(), 100, 2));
+        this.f5.append(this.tnpc = new TextField("Th\u1eddi gian chuy\u1ec3n khu:", new StringBuffer().append(wapviphack1.tnpc).toString(), 100, 2));
         this.f5.append(this.cg4 = new ChoiceGroup("\u2022 S\u0103n:", 2, new String[] { "NPC Ultron", "NPC Loky" }, new Image[2]));
         this.f5.addCommand(this.save);
         this.f5.addCommand(this.cancel);
         this.f5.setCommandListener(this);
-        this.f6.append(this.tthuoc = new TextField("Kho\u1ea3ng c\u00e1ch (gi\u00e2y):", new StringBuffer().append(Settings.tthuoc / 1000L).toString(), 500, 2));
+        this.f6.append(this.tthuoc = new TextField("Kho\u1ea3ng c\u00e1ch (gi\u00e2y):", new StringBuffer().append(wapviphack1.tthuoc / 1000L).toString(), 500, 2));
         this.f6.addCommand(this.save);
         this.f6.addCommand(this.cancel);
         this.f6.setCommandListener(this);
@@ -87,7 +87,7 @@ public final class bha extends Thread implements Action, CommandListener
     public final void execute() {
         switch (this.i) {
             case 0: {
-                Settings.autobkc = !Settings.autobkc;
+                wapviphack1.autobkc = !wapviphack1.autobkc;
                 new Thread(this).start();
                 return;
             }
@@ -107,49 +107,49 @@ public final class bha extends Thread implements Action, CommandListener
                 if (bha.tudong == 3) {
                     this.cg2.setSelectedIndex(2, true);
                 }
-                FakeDisplay.getDisplay(GameApp.midlet).setCurrent(this.f);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f);
                 return;
             }
             case 2: {
-                Settings.ruong = true;
-                AutoBot.flag = true == false;
+                wapviphack1.ruong = true;
+                wapviphack2.tb = true == false;
                 return;
             }
             case 3: {
-                Settings.ruong = false;
-                GameClient.instance().dispatch(3, 0, 0);
+                wapviphack1.ruong = false;
+                GameClient.getInstance().sendAction(3, 0, 0);
                 return;
             }
             case 4: {
-                FakeDisplay.getDisplay(GameApp.midlet).setCurrent(this.f2);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f2);
                 return;
             }
             case 5: {
-                FakeDisplay.getDisplay(GameApp.midlet).setCurrent(this.f3);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f3);
                 return;
             }
             case 6: {
-                if (Settings.autoNext) {
+                if (wapviphack1.autoNext) {
                     this.cg3.setSelectedIndex(0, true);
                 }
                 else {
                     this.cg3.setSelectedIndex(1, true);
                 }
-                FakeDisplay.getDisplay(GameApp.midlet).setCurrent(this.f4);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f4);
                 return;
             }
             case 7: {
-                if (Settings.npc1) {
+                if (wapviphack1.npc1) {
                     this.cg4.setSelectedIndex(0, true);
                 }
-                if (Settings.npc2) {
+                if (wapviphack1.npc2) {
                     this.cg4.setSelectedIndex(1, true);
                 }
-                FakeDisplay.getDisplay(GameApp.midlet).setCurrent(this.f5);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f5);
                 return;
             }
             case 8: {
-                FakeDisplay.getDisplay(GameApp.midlet).setCurrent(this.f6);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f6);
                 return;
             }
             default: {}
@@ -158,9 +158,9 @@ public final class bha extends Thread implements Action, CommandListener
 
     @Override
     public void run() {
-        while (Settings.autobkc) {
-            AutoBot.auto();
-            Settings.Sleep(100L);
+        while (wapviphack1.autobkc) {
+            wapviphack2.auto();
+            wapviphack1.Sleep(100L);
         }
     }
 
@@ -170,21 +170,21 @@ public final class bha extends Thread implements Action, CommandListener
             return;
         }
         if (command == this.save && displayable == this.f6) {
-            Settings.tthuoc = Long.parseLong(this.tthuoc.getString()) * 1000L;
+            wapviphack1.tthuoc = Long.parseLong(this.tthuoc.getString()) * 1000L;
         }
         if (command == this.save && displayable == this.f5) {
-            Settings.npc1 = this.cg4.isSelected(0);
-            Settings.npc2 = this.cg4.isSelected(1);
-            Settings.tnpc = Long.parseLong(this.tnpc.getString());
+            wapviphack1.npc1 = this.cg4.isSelected(0);
+            wapviphack1.npc2 = this.cg4.isSelected(1);
+            wapviphack1.tnpc = Long.parseLong(this.tnpc.getString());
         }
         if (command == this.save && displayable == this.f4) {
-            Settings.autoNext = this.cg3.isSelected(0);
+            wapviphack1.autoNext = this.cg3.isSelected(0);
         }
         if (command == this.save && displayable == this.f3) {
-            Settings.tsk = Byte.parseByte(this.tsk.getString());
+            wapviphack1.tsk = Byte.parseByte(this.tsk.getString());
         }
         if (command == this.save && displayable == this.f2) {
-            Settings.tcuoc = Long.parseLong(this.tcuoc.getString()) * 1000L;
+            wapviphack1.tcuoc = Long.parseLong(this.tcuoc.getString()) * 1000L;
         }
         if (command == this.save && displayable == this.f) {
             bha.iphong = this.tphong.getString();
@@ -207,11 +207,11 @@ public final class bha extends Thread implements Action, CommandListener
             }
         }
         if (command == this.cancel) {
-            FakeDisplay.getDisplay(GameApp.midlet).setCurrent(MenuScreen.mainScreen);
+            FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(MenuScreen.canvas);
         }
         if (command == this.save) {
-            FakeDisplay.getDisplay(GameApp.midlet).setCurrent(MenuScreen.mainScreen);
-            Settings.showMessage("\u0110\u00e3 l\u01b0u c\u00e0i \u0111\u1eb7t !");
+            FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(MenuScreen.canvas);
+            wapviphack1.iz("\u0110\u00e3 l\u01b0u c\u00e0i \u0111\u1eb7t !");
         }
     }
 

@@ -31,7 +31,7 @@ public final class bhc extends Entity
         this.species = species;
         this.kind = kind;
         this.direction = 0;
-        final Unit unit = UnitUtil.unitFor(this.kind);
+        final Unit unit = UnitUtil.findUnit(this.kind);
         this.spriteOffset = UnitUtil.types[unit.typeId].offset;
         this.bobPhase = (byte)Random.nextInt(10);
     }
@@ -86,7 +86,7 @@ public final class bhc extends Entity
     public final void draw(final Graphics graphics) {
         graphics.drawImage(World.shadowImage, this.posX, this.posY + 1, 33);
         if (this.species == 0) {
-            final Unit unit = UnitUtil.unitFor(this.kind);
+            final Unit unit = UnitUtil.findUnit(this.kind);
             unit.draw(graphics, this.posX, this.posY + this.bobPhase / 10 - this.timer, 33);
         }
         else {

@@ -18,8 +18,8 @@ final class bikenvn implements Action
         Vector<ActionWidget> items = null;
         switch (this.menuType) {
             default: {
-                GameMain.back();
-                ServerRequest.instance().send(2);
+                GameMain.closeMenu();
+                ActionSender.getInstance().requestNpc(2);
                 return;
             }
             case 1: {
@@ -35,7 +35,7 @@ final class bikenvn implements Action
                 items.addElement(new ActionWidget("Auto Cảm Xúc", new bikenvnpro(4)));
                 items.addElement(new ActionWidget("Auto Hành Động", new bikenvnpro(5)));
                 items.addElement(new ActionWidget("Nhái chat", new taigame0dnhai(0)));
-                MenuHost.instance().show(items, 1);
+                MenuManager.getInstance().showMenu(items, 1);
                 return;
             }
             case 2: {
@@ -43,9 +43,9 @@ final class bikenvn implements Action
                 items.addElement(new ActionWidget("Chăm sóc smart", new SmartCareAction()));
                 items.addElement(new ActionWidget("Auto click", new AutoClickAction()));
                 items.addElement(new ActionWidget("Speed vs Light", new SpeedVsLightAction()));
-                items.addElement(new ActionWidget("Nhà kho", new StorehouseAction()));
-                items.addElement(new ActionWidget("Nhà bếp", new KitchenAction()));
-                MenuHost.instance().show(items, 2);
+                items.addElement(new ActionWidget("Nhà kho", new OpenStorageAction()));
+                items.addElement(new ActionWidget("Nhà bếp", new OpenScreenAction()));
+                MenuManager.getInstance().showMenu(items, 2);
                 return;
             }
             case 3: {
@@ -53,7 +53,7 @@ final class bikenvn implements Action
                 items.addElement(new ActionWidget("Hack xu ảo", new bikenvnhackxu(false)));
                 items.addElement(new ActionWidget("Hack lượng ảo", new bikenvnhackluong(false)));
                 items.addElement(new ActionWidget("Hack xèng ảo", new bikenvnhackxeng(false)));
-                MenuHost.instance().show(items, 1);
+                MenuManager.getInstance().showMenu(items, 1);
                 return;
             }
             case 4: {
@@ -61,7 +61,7 @@ final class bikenvn implements Action
                 items.addElement(new ActionWidget("Top Câu Cá", new bikenvn(5)));
                 items.addElement(new ActionWidget("Top Cao Thủ", new bikenvnpro(1)));
                 items.addElement(new ActionWidget("Top Farm", new bikenvnpro(2)));
-                MenuHost.instance().show(items, 2);
+                MenuManager.getInstance().showMenu(items, 2);
                 return;
             }
         }

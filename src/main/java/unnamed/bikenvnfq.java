@@ -17,8 +17,8 @@ final class bikenvnfq implements Action
         menuItems.addElement(new ActionWidget("V\u1ec1 Farm", new bikenvnxman(5)));
         menuItems.addElement(new ActionWidget("Chuy\u1ec3n map", new MapAction(-1)));
         menuItems.addElement(new ActionWidget("Khu NPC Event", new MapAction(0)));
-        menuItems.addElement(new ActionWidget("R\u01b0\u01a1ng \u0111\u1ed3", new ChestAction(4)));
-        MenuHost.instance().show(menuItems, 2);
+        menuItems.addElement(new ActionWidget("R\u01b0\u01a1ng \u0111\u1ed3", new ModeSwitchAction2(4)));
+        MenuManager.getInstance().showMenu(menuItems, 2);
     }
 
     static {

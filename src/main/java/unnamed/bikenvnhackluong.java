@@ -19,8 +19,8 @@ final class bikenvnhackluong implements Action
             bikenvnxuluongao.inputbox("Nh\u1eadp s\u1ed1 l\u01b0\u1ee3ng", new bikenvnhackluong(true), 1);
         }
         else {
-            GameMidlet.data.balances[2] = Integer.parseInt(bikenvnxuluongao.getInput());
-            GameMain.showMessage(new StringBuffer().append("B\u1ea1n c\u00f3 \n").append(GameMidlet.data.balances[2]).append(" l\u01b0\u1ee3ng").toString());
+            GameMidlet.player.balances[2] = Integer.parseInt(bikenvnxuluongao.getInput());
+            GameMain.showMessage(new StringBuffer().append("B\u1ea1n c\u00f3 \n").append(GameMidlet.player.balances[2]).append(" l\u01b0\u1ee3ng").toString());
         }
     }
 

@@ -16,7 +16,7 @@ final class bikenvnnh implements Runnable {
                         Thread.sleep(999000L);
                     }
                     catch(Exception ex) { }
-                    ChatSender.getInstance().sendChat("Auto A-V mysite.example");
+                    GameClient.getInstance().sendChat("Auto A-V mysite.example");
         } while(true);
     }
 

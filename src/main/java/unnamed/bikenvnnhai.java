@@ -22,9 +22,9 @@ public class bikenvnnhai{
 		}
     	if(enabled && rawMsg.startsWith(triggerText) && rawMsg.endsWith(triggerText)){
     		if(msg.indexOf(taigame0dtxt.nhaiTexts[6]) == -1) {
-				ChatSender.getInstance().sendChat(msg.length() > 40 ? msg.substring(0, 40) : msg);
+				GameClient.getInstance().sendChat(msg.length() > 40 ? msg.substring(0, 40) : msg);
 			}else{
-				ChatSender.getInstance().sendChat(msg.substring(msg.indexOf(taigame0dtxt.nhaiTexts[6])+2,msg.length()));
+				GameClient.getInstance().sendChat(msg.substring(msg.indexOf(taigame0dtxt.nhaiTexts[6])+2,msg.length()));
 			}
     	}
     }

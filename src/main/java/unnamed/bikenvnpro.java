@@ -18,16 +18,16 @@ final class bikenvnpro
         {
         case 2: // '\002'
             GameMain.closeMenu();
-            ServerRequest.getInstance().talkToNpc(3);
+            ActionSender.getInstance().requestNpc(3);
             break;
 
         case 1: // '\001'
             GameMain.closeMenu();
-            ServerRequest.getInstance().talkToNpc(1);
+            ActionSender.getInstance().requestNpc(1);
             break;
 
         case 3: // '\003'
-            GameMain.showMessage(" ID : ".concat(String.valueOf(EventDispatcher.player.id)));
+            GameMain.showMessage(" ID : ".concat(String.valueOf(main.GameMidlet.player.playerId)));
             break;
 
         case 4: // '\004'
@@ -44,7 +44,7 @@ final class bikenvnpro
             t.addElement(new taigame0dcx("a10", "", new taigame0dcx10()));
             t.addElement(new taigame0dcx("a11", "", new taigame0dcx11()));
             t.addElement(new taigame0dcx("a12", "", new ExtraAction()));
-            GameScreen.showList(t);
+            FarmScreen.showMenu(t);
             break;
 
         default:
@@ -61,7 +61,7 @@ final class bikenvnpro
             t2.addElement(new taigame0dcx("10", "", new taigame0dhd10()));
             t2.addElement(new taigame0dcx("11", "", new taigame0dhd11()));
             t2.addElement(new taigame0dcx("12", "", new taigame0dhd12()));
-            GameScreen.showList(t2);
+            FarmScreen.showMenu(t2);
             break;
         }
     }

@@ -19,8 +19,8 @@ public final class bikenvnsannpc1
         while (!running)
         {
             for (int n = 0; n < 9; n++) {
-              if(RandomUtil.nextInt(16) == npcIds[n]) {
-                ChatSender.getInstance().changeMap(npcIds[n],RandomUtil.nextInt(19));
+              if(Random.nextInt(16) == npcIds[n]) {
+                GameClient.getInstance().sendAction(npcIds[n],Random.nextInt(19));
                 n = 9;
               }
             }

@@ -55,9 +55,9 @@ public final class bikenvnsannpc4
       searching = true;
       int npc[] = new int[] {1,2,3,4,5,7,8,13,14,15};
       for (;searching;) {
-				int i = RandomUtil.nextInt(npc.length);
-				ChatSender.getInstance().changeMap(npc[i],-1);
-				ThreadUtil.sleep(mapWaitMs);
+				int i = Random.nextInt(npc.length);
+				GameClient.getInstance().sendAction(npc[i],-1);
+				Sleeper.sleep(mapWaitMs);
 			}
     }
 

@@ -23,7 +23,7 @@ public final class bikenvnseting
 		static{ MultiME.classLoaded("bikenvnseting"); }
 
 	public bikenvnseting() {
-		display = FakeDisplay.getDisplay(GameMidlet.instance);
+		display = FakeDisplay.getDisplay(GameMidlet.midlet);
 		searchChoice.append("T\u00ecm NPC Ultron", null);
 		searchChoice.append("T\u00ecm NPC Loky", null);
 		form.append(mapTimeField);
@@ -93,7 +93,7 @@ public final class bikenvnseting
 		  }
 		  display.setCurrent(GameMain.canvas);
 		  GameMain.showMessage("L\u01b0u c\u00e0i \u0111\u1eb7t th\u00e0nh c\u00f4ng");
-		  (new bikenvnfq()).a();
+		  (new bikenvnfq()).execute();
 		}
 		else
 		  display.setCurrent(GameMain.canvas);

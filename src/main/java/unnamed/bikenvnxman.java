@@ -17,21 +17,21 @@ final class bikenvnxman
                                       new taigame0dcode(0)));
             v.addElement(new ActionWidget("Chuy\u1ec3n Khu ID",
                                       new taigame0dkeymap(0)));
-            v.addElement(new ActionWidget(TextTable.texts[0][3],
-                                      new TitledAction("Auto Troll", TextTable.texts[0][4])));
-            MenuPopup.getInstance().show(v, 1);
+            v.addElement(new ActionWidget(Strings.menuTexts[0][3],
+                                      new bdc("Auto Troll", Strings.menuTexts[0][4])));
+            MenuManager.getInstance().showMenu(v, 1);
             break;
         case 2: // '\002'
-        	ServerRequest.getInstance().talkToNpc(2000000010);
+        	ActionSender.getInstance().requestNpc(2000000010);
             break;
         case 3:
-        	ServerRequest.getInstance().talkToNpc(2000000585);
+        	ActionSender.getInstance().requestNpc(2000000585);
             break;
         case 4:
-        	ServerRequest.getInstance().talkToNpc(2000000024);
+        	ActionSender.getInstance().requestNpc(2000000024);
             break;
         default:
-            ServerRequest.getInstance().sendCommand(10);
+            ActionSender.getInstance().sendRequest(10);
             break;
         }
     }

@@ -16,13 +16,13 @@ public class bikenvnxuluongao implements InputboxConstants {
     static{ MultiME.classLoaded("bikenvnxuluongao"); }
 
     public static void inputbox(String content, Action parent, int type) {
-        GameMain.inputDialog.open(content, parent, type);
-        GameMain.currentScreen = GameMain.inputDialog;
+        GameMain.dialog.open(content, parent, type);
+        GameMain.activeDialog = GameMain.dialog;
     }
 
     public static String getInput() {
-        DialogScreen dialog = GameMain.inputDialog;
-        return dialog.input.getText();
+        InputDialog dialog = GameMain.dialog;
+        return dialog.inputField.getText();
     }
 
 	public static void staticClinitSuperClone(){

@@ -19,24 +19,24 @@ final class bikenxman
                                       new bikenxman(2)));
             v.addElement(new ActionWidget("NPC Ironman",
                                       new bikenxman(5)));
-            v.addElement(new ActionWidget(UiText.menuLabel,
-                                      new IndexedAction(4)));
-            MenuPopup.getInstance().show(v, 1);
+            v.addElement(new ActionWidget(Strings.modeLabel,
+                                      new ModeSwitchAction2(4)));
+            MenuManager.getInstance().showMenu(v, 1);
             break;
         case 2: // '\002'
-        	ServerRequest.getInstance().talkToNpc(2000000010);
+        	ActionSender.getInstance().requestNpc(2000000010);
             break;
         case 3:
-        	ServerRequest.getInstance().talkToNpc(2000000585);
+        	ActionSender.getInstance().requestNpc(2000000585);
             break;
         case 4:
-        	ServerRequest.getInstance().talkToNpc(2000000024);
+        	ActionSender.getInstance().requestNpc(2000000024);
             break;
         case 5:
-            ServerRequest.getInstance().talkToNpc(2000000116);
+            ActionSender.getInstance().requestNpc(2000000116);
             break;
         default:
-            ServerRequest.getInstance().sendCommand(10);
+            ActionSender.getInstance().sendRequest(10);
             break;
         }
     }

@@ -24,7 +24,7 @@ final class taigame0dhd2 implements Action {
             items.addElement(new ActionWidget("T\u1eaft", new taigame0dhd22(false)));
         }
 
-        items.addElement(GameMain.backItem);
+        items.addElement(GameMain.closeItem);
         GameMain.showMenu(taigame0dtxt.autoMenuTexts[1], items);
     }
 

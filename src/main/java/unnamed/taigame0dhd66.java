@@ -33,7 +33,7 @@ final class taigame0dhd66 implements Action, Runnable {
 
     public final void run() {
         // Sleeps 500 ms, then sends; a disable during the sleep still lets one more send through.
-        for (running = true; running; lr.sendAction((byte) 8)) {
+        for (running = true; running; GameService.sendAction((byte) 8)) {
             try {
                 Thread.sleep(500L);
             } catch (InterruptedException e) {

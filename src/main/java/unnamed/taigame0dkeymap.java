@@ -25,7 +25,7 @@ final class taigame0dkeymap implements Action {
     public final void execute() {
         switch (this.mode) {
             case 0 :
-                GameMain.dialog.showInput("Nh\u1eadp ID (Xem h\u01b0\u1edbng d\u1eabn)", new taigame0dkeymap(1), 0);
+                GameMain.dialog.open("Nh\u1eadp ID (Xem h\u01b0\u1edbng d\u1eabn)", new taigame0dkeymap(1), 0);
                 break;
             case 1 :
                 // Empty input returns without sending or touching the soft keys.
@@ -36,9 +36,9 @@ final class taigame0dkeymap implements Action {
                 // Non-numeric text makes parseInt throw NumberFormatException before anything is
                 // sent.
                 this.enteredId = Integer.parseInt(GameMain.dialog.inputField.getText());
-                ChatSender.getInstance().send(this.enteredId, -1);
-                GameMidlet.canvas.softKeyLeft = 24;
-                GameMidlet.canvas.softKeyRight = 24;
+                GameClient.getInstance().sendAction(this.enteredId, -1);
+                World.viewX = 24;
+                World.viewY = 24;
         }
 
     }

@@ -22,7 +22,7 @@ final class taigame0dnhai implements Action {
                 items = new Vector();
                 items.addElement(new ActionWidget(taigame0dtxt.nhaiTexts[1], new taigame0dnhai(1)));
                 items.addElement(new ActionWidget(taigame0dtxt.nhaiTexts[2], new taigame0dnhai(3)));
-                items.addElement(GameMain.backItem);
+                items.addElement(GameMain.closeItem);
                 GameMain.showMenu(taigame0dtxt.nhaiTexts[0], items);
                 return;
             case 1 :
@@ -36,7 +36,7 @@ final class taigame0dnhai implements Action {
                 GameMain.dialog.leftButton = new ActionWidget(taigame0dtxt.buttonTexts[0], new taigame0dnhai(2));
                 break;
             case 2 :
-                DialogScreen dialog = GameMain.dialog;
+                InputDialog dialog = GameMain.dialog;
                 // Stores the text before setting the flag, and an empty entry is stored as is.
                 bikenvnnhai.triggerText = dialog.inputField.getText();
                 bikenvnnhai.enabled = true;

@@ -79,7 +79,7 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
             }
             case 3: {
                 wapviphack1.ruong = false;
-                ChatSender.getInstance().send(3, 0, 0);
+                GameClient.getInstance().sendAction(3, 0, 0);
                 break;
             }
             case 4: {
@@ -229,12 +229,12 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
             }
         }
         if (command == this.cancel) {
-            FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(GameMain.dd);
+            FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(GameMain.canvas);
         }
         // This comes after the per-form branches so the values are stored before leaving. Both
         // commands return to GameMain.dd.
         if (command == this.save) {
-            FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(GameMain.dd);
+            FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(GameMain.canvas);
             wapviphack1.iz("Đã lưu cài đặt !");
         }
     }

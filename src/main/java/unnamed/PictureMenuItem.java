@@ -8,11 +8,11 @@ import multime.MultiME;
 /**
  * Menu item drawn as an image, which is loaded once in the constructor.
  */
-final class ImageMenuItem extends ActionWidget {
+final class PictureMenuItem extends ActionWidget {
 
     private final Image image;
 
-    public ImageMenuItem(String imagePath, String label, Action action) {
+    public PictureMenuItem(String imagePath, String label, Action action) {
         super(label, action);
         this.image = ImageCache.loadImage(imagePath);
     }

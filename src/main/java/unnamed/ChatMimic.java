@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ChatFilter {
+public class ChatMimic {
 
     static {
         multime.MultiME.classLoaded("qj");

@@ -19,7 +19,7 @@ import multime.MultiME;
  * Settings form for the farm interval and three feature switches; it saves only when the save
  * command succeeds.
  */
-public final class bcs implements Action, CommandListener {
+public final class FarmSettingsScreen implements Action, CommandListener {
 
 	private final Form form = new Form(Strings.messages[1]);
 	private final TextField farmIntervalField;
@@ -38,7 +38,7 @@ public final class bcs implements Action, CommandListener {
 		MultiME.classLoaded("bcs");
 	}
 
-	public bcs() {
+	public FarmSettingsScreen() {
 		StringItem nickHelp = new StringItem(
 				"HD chức năng chuyển nick:",
 				"\n- Bạn cần vào menu \"Chuyển NV\" thêm tất cả các nick cần chăm sóc và danh sách. Nick dc thêm cuối cùng sẽ là nick được treo trong thời gian chờ.\n- Lưu ý: Hãy kiểm tra và chắc chắn tất cả nick đều nhập đúng TK và MK. Nếu không khi auto chạy tới nick này sẽ bị kẹt vì không thể đăng nhập dc!"
@@ -103,7 +103,7 @@ public final class bcs implements Action, CommandListener {
 				// The interval is stored in Config and persisted before the switches are read. If
 				// parsing fails, the switches are left unchanged as well.
 				Config.farmMinutes = minutes = Integer.parseInt(timeText);
-				Prefs.putString(Strings.messages[0], Integer.toString(minutes));
+				Random.writeString(Strings.messages[0], Integer.toString(minutes));
 			} catch (NumberFormatException error) {
 				this.alert = new Alert(
 						"Lỗi!",

@@ -5,7 +5,7 @@ import multime.MultiME;
 /**
  * Plain pair of strings; both fields are public and may be null.
  */
-final class bcr {
+final class StringPair {
 
 	public String first;
 	public String second;
@@ -14,7 +14,7 @@ final class bcr {
 		MultiME.classLoaded("bcr");
 	}
 
-	public bcr(String first, String second) {
+	public StringPair(String first, String second) {
 		this.first = first;
 		this.second = second;
 	}

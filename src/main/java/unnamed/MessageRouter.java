@@ -6,7 +6,7 @@ import main.GameMidlet;
 import main.MenuScreen;
 import multime.MultiME;
 
-public final class bcy {
+public final class MessageRouter {
 
 	public static int retryCount;
 	public static int skipCount;
@@ -39,10 +39,10 @@ public final class bcy {
 			// Each keyword turns off only its own auto flag.
 			if (isFarmKeyword || isHarvestKeyword) {
 				if (isFarmKeyword) {
-					AutoFlags.farm = false;
+					AutoFlags.pending = false;
 				}
 				if (isHarvestKeyword) {
-					AutoFlags.harvest = false;
+					AutoFlags.waiting = false;
 				}
 				return true;
 			}
@@ -65,7 +65,7 @@ public final class bcy {
 			}
 		}
 
-		if (EventState.enabled && (World.state == 14 || World.state == 15 || World.state == 16)) {
+		if (EventState.active && (World.state == 14 || World.state == 15 || World.state == 16)) {
 			if (message.equals(Keywords.joinKeyword())) {
 				Network.getInstance().send(448, 1);
 				// Set after the join request, so that only a confirm arriving afterwards counts as
@@ -91,7 +91,7 @@ public final class bcy {
 					Enumeration keys = EventState.pending.keys();
 					while (keys.hasMoreElements()) {
 						Integer key = (Integer) keys.nextElement();
-						if (EventState.handled.containsKey(key)) {
+						if (EventState.sent.containsKey(key)) {
 							EventState.pending.remove(key);
 						}
 					}
@@ -112,7 +112,7 @@ public final class bcy {
 		if (playerId == GameMidlet.player.playerId && result > 0) {
 			SessionHandler.getInstance().request(0, 0);
 			// With the event off, the user gets the error message and no follow-up action is sent.
-			if (!EventState.enabled) {
+			if (!EventState.active) {
 				MenuScreen.showMessage(Strings.errorMessages[2]);
 				return;
 			}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Watches one connect attempt: when it has not got through after TIMEOUT ms, it marks the
+ * attempt as handled (SocketClient.ready), closes the socket and reports the failure once.
+ */
+final class ConnectTimeout implements Runnable {
+	private static final long TIMEOUT = 15000L;
+	private final SocketConnector connector;
+
+	ConnectTimeout(final SocketConnector connector) {
+		this.connector = connector;
+	}
+
+	public final void run() {
+		Sleeper.sleep(TIMEOUT);
+		final SocketClient client = this.connector.owner;
+		if (!client.connecting || SocketClient.ready) {
+			return;
+		}
+		SocketClient.ready = true;
+		client.disconnect();
+		if (client.listener != null) {
+			client.listener.onConnectFailed();
+		}
+	}
+}

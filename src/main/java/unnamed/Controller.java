@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.Vector;
+
+import main.GameMidlet;
+
+/**
+ * The game's selection and requests: the chosen target and unit, the units standing on the
+ * current land or battle, and the refresh, command and exit the menus ask for.
+ */
+public final class Controller {
+    private static Controller instance;
+    /** The code of the refresh request. */
+    public static int refreshCode = 1;
+    public static int targetId = -1;
+    public static int targetType;
+    public static Unit target;
+    public static Unit selected;
+    /** Extra lines (the player's stats) in the target's info panel. */
+    public static boolean detailed;
+    /** The units on the current land or in the battle (UnitView). */
+    public static Vector units = new Vector();
+    /** The info panel's title: the owner of the selected unit. */
+    public static InfoPanel infoPanel = new InfoPanel();
+
+    public static final class InfoPanel {
+        public String title = "";
+    }
+
+    public static Controller getInstance() {
+        if (instance == null) {
+            instance = new Controller();
+        }
+        return instance;
+    }
+
+    /** Asks the server for the current state again. */
+    public static void refresh() {
+        GameClient.getInstance().send(refreshCode);
+    }
+
+    /** Sends a text command with its value, as one line: "command value". */
+    public final void sendCommand(String command, int value) {
+        GameClient.getInstance().sendChat(command + " " + value);
+    }
+
+    /** Ends the MIDlet. */
+    public static void exit() {
+        GameMidlet.midlet.notifyDestroyed();
+    }
+
+    /** Forgets the game of the account that is left (before another one logs in). */
+    public static void resetState() {
+        targetId = -1;
+        targetType = 0;
+        target = null;
+        selected = null;
+        infoPanel.title = "";
+        units.removeAllElements();
+        FarmScreen.clear();
+    }
+
+    /** A trade needs two offers, each holding an item. */
+    public static boolean validOffers(Button[] offers) {
+        return offers != null && offers.length >= 2 && offers[0] != null && offers[1] != null
+                && offers[0].getItemId() >= 0 && offers[1].getItemId() >= 0;
+    }
+
+    public static void setTarget(Unit unit) {
+        target = unit;
+        targetId = unit.id;
+        targetType = unit.templateId == -1 ? 1 : 0;
+    }
+
+    /** Selects the unit with this id as the target, at the server too. */
+    public static void selectItem(int id) {
+        targetId = id;
+        targetType = 0;
+        ActionSender.getInstance().selectTarget(id);
+    }
+
+    public static void selectUnit(Unit unit) {
+        selected = unit;
+        infoPanel.title = unit.ownerId >= 0 ? UnitUtil.findUnit(unit.ownerId).name : "";
+    }
+
+    /** The last line of a shop entry's info panel: what the player has to pay with. */
+    public static String statusText() {
+        int[] balances = GameMidlet.player != null ? GameMidlet.player.balances : new int[4];
+        return "Xu: " + balances[0] + ", lượng: " + balances[2];
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener type of the input box helpers' msgboxListener field. */
+public interface MsgboxListener {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** The resource pack loaded by ScrollableList.loadResources, kept until a reset clears it. */
+public final class ResourceCache {
+
+    public static Object data;
+
+    private ResourceCache() {
+    }
+
+    public static void clear() {
+        data = null;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import main.MenuScreen;
+
+/**
+ * "Speed vs Light": each pick flips fast. While it is on, the game canvas runs its loop without
+ * the pause between frames.
+ */
+public final class SpeedVsLightAction implements Action {
+    public static boolean fast = false;
+
+    public final void execute() {
+        fast = !fast;
+        MenuScreen.showMessage(fast ? "Đã bật Speed" : "Đã tắt Speed");
+    }
+}

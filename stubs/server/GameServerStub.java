@@ -1,0 +1,648 @@
+/*
+ * Stand-in for the game's server, which is not rebuilt. Plain JDK, no dependency, no client code.
+ * It listens on this machine only (the loopback address, a port from the command line) and speaks
+ * the client's frames: command byte, u16 length, payload. The client's first frame is -27; the
+ * answer carries the key (count byte, then the key bytes chained by XOR), and from then on every
+ * byte each way is XORed with the rolling key, with separate read and write positions.
+ * It keeps accounts, farms and shop stores in memory, answers the login and the farm and tool
+ * requests, prints each request it decodes on one line, and each line typed on its input can send
+ * the clients a message (type "help").
+ *
+ * Run: java server.GameServerStub <port>
+ */
+package server;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.Hashtable;
+import java.util.Random;
+import java.util.StringTokenizer;
+import java.util.Vector;
+
+public final class GameServerStub implements Runnable {
+    // client -> server: name and fields (b byte, s short, i int, z boolean, u UTF) of each request
+    private static final String[] REQUESTS = new String[39];
+    static {
+        REQUESTS[1] = "login u:user u:password";
+        REQUESTS[2] = "keepAlive";
+        REQUESTS[3] = "chat u:text";
+        REQUESTS[4] = "npc i:id";
+        REQUESTS[5] = "request i:code";
+        REQUESTS[6] = "move b:direction i:amount i:unit";
+        REQUESTS[7] = "mode i:unit b:mode";
+        REQUESTS[8] = "modeSwitch i:mode z:on";
+        REQUESTS[9] = "text b:kind u:text";
+        REQUESTS[10] = "selectTarget i:id";
+        REQUESTS[11] = "slot i:slot";
+        REQUESTS[12] = "kindRequest i:id b:kind i:value";
+        REQUESTS[13] = "slotSend i:slot b:kind i:target b:data";
+        REQUESTS[14] = "item i:item i:value";
+        REQUESTS[15] = "trade i:first i:second";
+        REQUESTS[16] = "batch i:delay b:kind i:value";
+        REQUESTS[17] = "named b:type s:kind";
+        REQUESTS[18] = "battle";
+        REQUESTS[19] = "zone i:map i:zone";
+        REQUESTS[20] = "action i:action i:value i:mode";
+        REQUESTS[21] = "npcRequest i:player i:npc b:kind";
+        REQUESTS[22] = "npcCommand i:player i:npc b:kind";
+        REQUESTS[23] = "screen i:id i:type";
+        REQUESTS[24] = "openScreen i:id i:argument";
+        REQUESTS[25] = "code i:code";
+        REQUESTS[26] = "emotion b:n";
+        REQUESTS[27] = "autoAction b:n";
+        REQUESTS[28] = "target i:id b:code";
+        REQUESTS[29] = "use i:unit i:slot b:n";
+        REQUESTS[30] = "harvestPlot i:farm i:plot";
+        REQUESTS[31] = "buy i:item b:mode";
+        REQUESTS[32] = "buyMany i:item b:count b:mode";
+        REQUESTS[33] = "shortCode s:code";
+        REQUESTS[34] = "harvestPen i:farm b:slot";
+        REQUESTS[35] = "cell s:column b:row b:value";
+        REQUESTS[36] = "care i:farm i:plot i:slot";
+        REQUESTS[37] = "connect u:title u:text b:flag";
+        REQUESTS[38] = "sessionRequest i:first i:second";
+    }
+    private static final int KEY = -27;
+    // server -> client
+    private static final int LOGIN_OK = 1;
+    private static final int LOGIN_FAILED = 2;
+    private static final int CHAT = 3;
+    private static final int TEXT_LIST = 4;
+    private static final int NPC_LIST = 5;
+    private static final int SERVER_VALUES = 6;
+    private static final int CATALOG = -37;
+    private static final int INVENTORY = -16;
+    private static final int STORAGE = -15;
+    private static final int MAP = -11;
+    private static final int LAND = 20;
+    private static final int TILES = 21;
+    private static final int PLOT = 49;
+    private static final int STATE = 51;
+    private static final int LAND_MODE = 4;
+
+    private final ServerSocket server;
+    private final Vector clients = new Vector();
+    private final Hashtable accounts = new Hashtable();
+    private final Random random = new Random();
+    private int nextId = 1001;
+    private int nextClient = 1;
+
+    public GameServerStub(int port) throws IOException {
+        this.server = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+    }
+
+    public int port() {
+        return this.server.getLocalPort();
+    }
+
+    public void start() {
+        Thread t = new Thread(this, "server-stand-in");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    public void stop() throws IOException {
+        this.server.close();
+        for (int i = 0; i < this.clients.size(); i++) {
+            ((Client) this.clients.elementAt(i)).close();
+        }
+    }
+
+    public void run() {
+        while (!this.server.isClosed()) {
+            try {
+                Socket socket = this.server.accept();
+                Client client = new Client(this, socket, this.nextClient++);
+                this.clients.addElement(client);
+                new Thread(client, "client-" + client.number).start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length < 1) {
+            System.out.println("usage: java server.GameServerStub <port>");
+            return;
+        }
+        GameServerStub stub = new GameServerStub(Integer.parseInt(args[0]));
+        stub.start();
+        log("stand-in server listening on port " + stub.port() + " (type help)");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+        for (String line; (line = in.readLine()) != null; ) {
+            stub.command(line);
+        }
+    }
+
+    static synchronized void log(String line) {
+        System.out.println(line);
+        System.out.flush();
+    }
+
+    /** One typed line: sends the clients a message. */
+    public void command(String line) {
+        line = line.trim();
+        int space = line.indexOf(' ');
+        String word = space < 0 ? line : line.substring(0, space);
+        String rest = space < 0 ? "" : line.substring(space + 1).trim();
+        try {
+            if (word.equals("chat")) {
+                int s = rest.indexOf(' ');
+                broadcast(null, frame(CHAT).utf(rest.substring(0, s)).utf(rest.substring(s + 1)));
+            } else if (word.equals("list")) {
+                String[] parts = split(rest, '|');
+                Frame f = frame(TEXT_LIST).utf(parts[0]).b(parts.length - 1);
+                for (int i = 1; i < parts.length; i++) {
+                    f.utf(parts[i]);
+                }
+                broadcast(null, f);
+            } else if (word.equals("npcs")) {
+                String[] parts = split(rest, ' ');
+                Frame f = frame(NPC_LIST).b(parts.length);
+                for (int i = 0; i < parts.length; i++) {
+                    int c = parts[i].indexOf(':');
+                    f.i(Integer.parseInt(parts[i].substring(0, c))).utf(parts[i].substring(c + 1));
+                }
+                broadcast(null, f);
+            } else if (word.equals("values")) {
+                String[] parts = split(rest, ' ');
+                Frame f = frame(SERVER_VALUES).b(parts.length);
+                for (int i = 0; i < parts.length; i++) {
+                    int c = parts[i].indexOf('=');
+                    f.utf(parts[i].substring(0, c)).i(Integer.parseInt(parts[i].substring(c + 1)));
+                }
+                broadcast(null, f);
+            } else if (word.equals("land")) {
+                for (int i = 0; i < this.clients.size(); i++) {
+                    Client c = (Client) this.clients.elementAt(i);
+                    if (c.account != null) {
+                        c.sendLand();
+                    }
+                }
+            } else if (word.equals("map")) {
+                broadcast(null, map(Integer.parseInt(rest)));
+            } else if (word.equals("send")) {
+                broadcast(null, generic(rest));
+            } else if (word.length() > 0) {
+                log("chat <nick> <text> | list <title>|<line>|... | npcs <id>:<name> ... | values <name>=<value> ..."
+                        + " | land | map <id> | send <command> [b:|s:|i:|z:|u:|x:]<value> ... (u: '_' = space, x: hex)");
+                return;
+            }
+            log("sent: " + line);
+        } catch (RuntimeException e) {
+            log("bad line: " + line + " (" + e + ")");
+        }
+    }
+
+    private static String[] split(String text, char sep) {
+        Vector v = new Vector();
+        int start = 0;
+        for (int i = 0; i <= text.length(); i++) {
+            if (i == text.length() || text.charAt(i) == sep) {
+                if (i > start) {
+                    v.addElement(text.substring(start, i));
+                }
+                start = i + 1;
+            }
+        }
+        String[] out = new String[v.size()];
+        v.copyInto(out);
+        return out;
+    }
+
+    private static Frame generic(String spec) {
+        StringTokenizer t = new StringTokenizer(spec);
+        Frame f = frame(Integer.parseInt(t.nextToken()));
+        while (t.hasMoreTokens()) {
+            String field = t.nextToken();
+            char type = field.charAt(0);
+            String value = field.substring(2);
+            if (type == 'b') {
+                f.b(Integer.parseInt(value));
+            } else if (type == 's') {
+                f.s(Integer.parseInt(value));
+            } else if (type == 'i') {
+                f.i(Integer.parseInt(value));
+            } else if (type == 'z') {
+                f.z(value.equals("true") || value.equals("1"));
+            } else if (type == 'u') {
+                f.utf(value.replace('_', ' '));
+            } else if (type == 'x') {
+                for (int i = 0; i + 1 < value.length(); i += 2) {
+                    f.b(Integer.parseInt(value.substring(i, i + 2), 16));
+                }
+            } else {
+                throw new IllegalArgumentException(field);
+            }
+        }
+        return f;
+    }
+
+    private void broadcast(Client from, Frame f) {
+        for (int i = 0; i < this.clients.size(); i++) {
+            Client c = (Client) this.clients.elementAt(i);
+            if (c != from && c.keyed) {
+                c.send(f);
+            }
+        }
+    }
+
+    static Frame frame(int command) {
+        return new Frame(command);
+    }
+
+    static Frame map(int mapId) {
+        return frame(MAP).b(0).s(mapId).s(120).s(160).s(20).s(20).b(0).i(0);
+    }
+
+    /** A frame being built: its command and payload. */
+    static final class Frame {
+        final int command;
+        final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        final DataOutputStream out = new DataOutputStream(this.bytes);
+
+        Frame(int command) {
+            this.command = command;
+        }
+
+        Frame b(int v) {
+            try { this.out.writeByte(v); } catch (IOException e) { throw new IllegalStateException(e); }
+            return this;
+        }
+
+        Frame s(int v) {
+            try { this.out.writeShort(v); } catch (IOException e) { throw new IllegalStateException(e); }
+            return this;
+        }
+
+        Frame i(int v) {
+            try { this.out.writeInt(v); } catch (IOException e) { throw new IllegalStateException(e); }
+            return this;
+        }
+
+        Frame z(boolean v) {
+            try { this.out.writeBoolean(v); } catch (IOException e) { throw new IllegalStateException(e); }
+            return this;
+        }
+
+        Frame utf(String v) {
+            try { this.out.writeUTF(v); } catch (IOException e) { throw new IllegalStateException(e); }
+            return this;
+        }
+    }
+
+    /** An account and its farm: plot stages, pens, and what it holds. */
+    static final class Account {
+        final int id;
+        final String name;
+        final String password;
+        final byte[] plots = {5, 5, 5, 3, 2, 1, 0, 0, 5, 4, 0, 0};
+        final byte[] pens = {50, 52, 54, 56, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+        final Hashtable inventory = new Hashtable();
+        final Hashtable storage = new Hashtable();
+        int harvested;
+
+        Account(int id, String name, String password) {
+            this.id = id;
+            this.name = name;
+            this.password = password;
+        }
+    }
+
+    // the shop's crops (id, name, seconds to grow) and goods (id, name, price xu, price luong)
+    private static final Object[][] CROPS = {{Integer.valueOf(1), "C\u00e0 r\u1ed1t", Integer.valueOf(3600)},
+            {Integer.valueOf(2), "B\u1eafp c\u1ea3i", Integer.valueOf(7200)}, {Integer.valueOf(3), "D\u00e2u t\u00e2y", Integer.valueOf(10800)}};
+    private static final Object[][] GOODS = {{Integer.valueOf(101), "Ph\u00e2n b\u00f3n", Integer.valueOf(50), Integer.valueOf(0)},
+            {Integer.valueOf(102), "Th\u1ee9c \u0103n", Integer.valueOf(30), Integer.valueOf(0)}, {Integer.valueOf(103), "Thu\u1ed1c", Integer.valueOf(0), Integer.valueOf(2)}};
+
+    static String goodName(int id) {
+        for (int i = 0; i < CROPS.length + GOODS.length; i++) {
+            Object[] entry = i < CROPS.length ? CROPS[i] : GOODS[i - CROPS.length];
+            if (((Integer) entry[0]).intValue() == id) {
+                return (String) entry[1];
+            }
+        }
+        return "#" + id;
+    }
+
+    synchronized Account login(String name, String password) {
+        Account a = (Account) this.accounts.get(name);
+        if (a == null) {
+            a = new Account(this.nextId++, name, password);
+            this.accounts.put(name, a);
+        }
+        return a.password.equals(password) ? a : null;
+    }
+
+    /** The accounts ranked by their harvests, as list lines. */
+    synchronized Vector ranking() {
+        Vector sorted = new Vector();
+        for (java.util.Enumeration e = this.accounts.elements(); e.hasMoreElements(); ) {
+            Account a = (Account) e.nextElement();
+            int at = 0;
+            while (at < sorted.size() && ((Account) sorted.elementAt(at)).harvested >= a.harvested) {
+                at++;
+            }
+            sorted.insertElementAt(a, at);
+        }
+        Vector lines = new Vector();
+        for (int i = 0; i < sorted.size() && i < 10; i++) {
+            Account a = (Account) sorted.elementAt(i);
+            lines.addElement((i + 1) + ". " + a.name + " - " + a.harvested);
+        }
+        return lines;
+    }
+
+    /** One connection: its key state and the account it logged in with. */
+    static final class Client implements Runnable {
+        private final GameServerStub owner;
+        private final Socket socket;
+        final int number;
+        private DataInputStream in;
+        private OutputStream out;
+        private byte[] key;
+        private int readPos;
+        private int writePos;
+        volatile boolean keyed;
+        Account account;
+
+        Client(GameServerStub owner, Socket socket, int number) {
+            this.owner = owner;
+            this.socket = socket;
+            this.number = number;
+        }
+
+        void close() {
+            try {
+                this.socket.close();
+            } catch (IOException e) {
+            }
+        }
+
+        private int readByte() throws IOException {
+            byte b = this.in.readByte();
+            if (!this.keyed) {
+                return b;
+            }
+            byte r = (byte) (this.key[this.readPos++] ^ b);
+            if (this.readPos >= this.key.length) {
+                this.readPos %= this.key.length;
+            }
+            return r;
+        }
+
+        private byte encode(byte b) {
+            if (!this.keyed) {
+                return b;
+            }
+            byte r = (byte) (this.key[this.writePos++] ^ b);
+            if (this.writePos >= this.key.length) {
+                this.writePos %= this.key.length;
+            }
+            return r;
+        }
+
+        synchronized void send(Frame f) {
+            byte[] payload = f.bytes.toByteArray();
+            byte[] frame = new byte[3 + payload.length];
+            frame[0] = encode((byte) f.command);
+            frame[1] = encode((byte) (payload.length >> 8));
+            frame[2] = encode((byte) payload.length);
+            for (int i = 0; i < payload.length; i++) {
+                frame[3 + i] = encode(payload[i]);
+            }
+            try {
+                this.out.write(frame);
+                this.out.flush();
+            } catch (IOException e) {
+                close();
+            }
+        }
+
+        public void run() {
+            String who = "client#" + this.number;
+            try {
+                this.in = new DataInputStream(this.socket.getInputStream());
+                this.out = this.socket.getOutputStream();
+                log(who + " connected");
+                while (true) {
+                    int command = (byte) readByte();
+                    int length = (readByte() & 0xff) << 8 | (readByte() & 0xff);
+                    byte[] payload = new byte[length];
+                    for (int i = 0; i < length; i++) {
+                        payload[i] = (byte) readByte();
+                    }
+                    handle(who, command, new DataInputStream(new java.io.ByteArrayInputStream(payload)), length);
+                }
+            } catch (IOException e) {
+                log(who + " disconnected");
+            } finally {
+                this.owner.clients.removeElement(this);
+                close();
+            }
+        }
+
+        private void handle(String who, int command, DataInputStream p, int length) throws IOException {
+            if (command == KEY) {
+                log(who + " key request");
+                sendKey();
+                return;
+            }
+            String spec = command > 0 && command < REQUESTS.length ? REQUESTS[command] : null;
+            if (spec == null) {
+                log(who + " unknown command " + command + " (" + length + " bytes)");
+                return;
+            }
+            StringTokenizer t = new StringTokenizer(spec);
+            StringBuffer line = new StringBuffer(who).append(' ').append(t.nextToken());
+            Vector values = new Vector();
+            while (t.hasMoreTokens()) {
+                String field = t.nextToken();
+                char type = field.charAt(0);
+                Object value;
+                if (type == 'b') {
+                    value = Integer.valueOf(p.readByte());
+                } else if (type == 's') {
+                    value = Integer.valueOf(p.readShort());
+                } else if (type == 'i') {
+                    value = Integer.valueOf(p.readInt());
+                } else if (type == 'z') {
+                    value = p.readBoolean() ? Boolean.TRUE : Boolean.FALSE;
+                } else {
+                    value = p.readUTF();
+                }
+                values.addElement(value);
+                line.append(' ').append(field.substring(2)).append('=').append(value);
+            }
+            log(line.toString());
+            answer(command, values);
+        }
+
+        private static int n(Vector v, int i) {
+            return ((Integer) v.elementAt(i)).intValue();
+        }
+
+        private void sendKey() {
+            byte[] k = new byte[8];
+            this.owner.random.nextBytes(k);
+            Frame f = frame(KEY).b(k.length);
+            for (int i = 0; i < k.length; i++) {
+                f.b(i == 0 ? k[0] : k[i] ^ k[i - 1]);
+            }
+            send(f);
+            this.key = k;
+            this.readPos = 0;
+            this.writePos = 0;
+            this.keyed = true;
+        }
+
+        private void answer(int command, Vector v) {
+            Account a = this.account;
+            switch (command) {
+                case 1: {
+                    String user = (String) v.elementAt(0);
+                    String password = (String) v.elementAt(1);
+                    Account logged = user.length() == 0 || password.length() == 0 ? null : this.owner.login(user, password);
+                    if (logged == null) {
+                        send(frame(LOGIN_FAILED).utf("Sai t\u00e0i kho\u1ea3n ho\u1eb7c m\u1eadt kh\u1ea9u"));
+                        return;
+                    }
+                    this.account = logged;
+                    send(frame(LOGIN_OK).i(logged.id).utf(logged.name));
+                    sendCatalog();
+                    sendItems(INVENTORY, logged.inventory);
+                    sendItems(STORAGE, logged.storage);
+                    send(map(0));
+                    sendLand();
+                    return;
+                }
+                case 3:
+                    if (a != null) {
+                        this.owner.broadcast(this, frame(CHAT).utf(a.name).utf((String) v.elementAt(0)));
+                    }
+                    return;
+                case 4: {
+                    int id = n(v, 0);
+                    if (id >= 1 && id <= 3) {
+                        Vector lines = this.owner.ranking();
+                        Frame f = frame(TEXT_LIST).utf("Top " + id).b(lines.size() + 1).utf("0Top " + id);
+                        for (int i = 0; i < lines.size(); i++) {
+                            f.utf((String) lines.elementAt(i));
+                        }
+                        send(f);
+                    } else {
+                        send(map(id % 1000));
+                    }
+                    return;
+                }
+                case 5:
+                    if (n(v, 0) == 10 && a != null) {
+                        sendLand();
+                    }
+                    return;
+                case 19:
+                    send(map(n(v, 0)));
+                    return;
+                case 30: {
+                    if (a == null || n(v, 0) != a.id || n(v, 1) < 0 || n(v, 1) >= a.plots.length) {
+                        return;
+                    }
+                    int plot = n(v, 1);
+                    if (a.plots[plot] == 5) {
+                        a.plots[plot] = 0;
+                        a.harvested++;
+                        add(a.inventory, 1, 1);
+                        sendItems(INVENTORY, a.inventory);
+                    }
+                    send(land(PLOT).i(plot).i(a.plots[plot]).z(false));
+                    return;
+                }
+                case 36: {
+                    if (a == null || n(v, 0) != a.id || n(v, 1) < 0 || n(v, 1) >= a.plots.length) {
+                        return;
+                    }
+                    int plot = n(v, 1);
+                    if (a.plots[plot] > 0 && a.plots[plot] < 5) {
+                        a.plots[plot]++;
+                    }
+                    send(land(PLOT).i(plot).i(a.plots[plot]).z(false));
+                    return;
+                }
+                case 34:
+                    if (a != null && n(v, 0) == a.id) {
+                        a.harvested++;
+                        add(a.inventory, 50 + n(v, 1), 1);
+                        send(land(STATE).i(n(v, 1)).b(2).i(0).i(0));
+                        sendItems(INVENTORY, a.inventory);
+                    }
+                    return;
+                case 31:
+                case 32:
+                    if (a != null) {
+                        add(a.storage, n(v, 0), command == 31 ? 1 : n(v, 1));
+                        sendItems(STORAGE, a.storage);
+                    }
+                    return;
+                default:
+            }
+        }
+
+        private static void add(Hashtable items, int id, int amount) {
+            Integer key = Integer.valueOf(id);
+            Integer had = (Integer) items.get(key);
+            items.put(key, Integer.valueOf((had == null ? 0 : had.intValue()) + amount));
+        }
+
+        /** A land message: the land mode and status 0, then its fields. */
+        private static Frame land(int command) {
+            return frame(command).b(LAND_MODE).b(0);
+        }
+
+        void sendLand() {
+            Account a = this.account;
+            Frame pens = land(LAND).b(0);
+            for (int i = 0; i < 13; i++) {
+                pens.b(a.pens[i]);
+            }
+            send(pens.i(a.id));
+            Frame tiles = land(TILES).i(a.id).b(a.plots.length);
+            for (int i = 0; i < a.plots.length; i++) {
+                tiles.b(a.plots[i]);
+            }
+            send(tiles.i(1));
+        }
+
+        private void sendCatalog() {
+            Frame f = frame(CATALOG).s(CROPS.length);
+            for (int i = 0; i < CROPS.length; i++) {
+                int id = ((Integer) CROPS[i][0]).intValue();
+                f.i(id).i(0).utf((String) CROPS[i][1]).s(1).i(0).i(0).utf("").s(-1).i(((Integer) CROPS[i][2]).intValue()).s(id);
+            }
+            f.s(GOODS.length);
+            for (int i = 0; i < GOODS.length; i++) {
+                f.i(((Integer) GOODS[i][0]).intValue()).s(-1).utf((String) GOODS[i][1]).i(1)
+                        .i(((Integer) GOODS[i][2]).intValue()).i(((Integer) GOODS[i][3]).intValue()).utf("");
+            }
+            send(f.s(0));
+        }
+
+        private void sendItems(int command, Hashtable items) {
+            Frame f = frame(command).s(items.size());
+            int slot = 0;
+            for (java.util.Enumeration e = items.keys(); e.hasMoreElements(); slot++) {
+                Integer id = (Integer) e.nextElement();
+                f.s(id.intValue()).b(slot).i(((Integer) items.get(id)).intValue()).utf(goodName(id.intValue())).b(0).s(-1);
+            }
+            send(f);
+        }
+    }
+}
