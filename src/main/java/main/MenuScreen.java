@@ -262,21 +262,24 @@ public abstract class MenuScreen extends Canvas {
             Overlay.paint(g);
         }
         if (loading && loadingText != null) {
-            paintBox(g, loadingText, screenHeight / 2);
+            paintBox(g, loadingText, -1);
         }
         if (message != null) {
-            paintBox(g, message, screenHeight / 3);
+            paintBox(g, message, 4);
         }
         if (notice != null) {
-            paintBox(g, notice, screenHeight / 2);
+            paintBox(g, notice, -1);
         }
     }
 
-    static void paintBox(Graphics g, String text, int centerY) {
+    /** A framed box of text at top, or in the middle of the screen when top is -1. */
+    static void paintBox(Graphics g, String text, int top) {
         Vector lines = wrap(text, screenWidth - 24);
         int lineHeight = font.getHeight() + 2;
         int height = lines.size() * lineHeight + 10;
-        int top = centerY - height / 2;
+        if (top < 0) {
+            top = (screenHeight - height) / 2;
+        }
         ScrollableList.drawFrame(g, 8, top, screenWidth - 16, height);
         for (int i = 0; i < lines.size(); i++) {
             font.drawString(g, (String) lines.elementAt(i), centerX, top + 5 + i * lineHeight, 2);

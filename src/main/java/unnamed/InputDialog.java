@@ -1,17 +1,25 @@
 package unnamed;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.TextBox;
+import javax.microedition.lcdui.TextField;
 
+import main.GameMidlet;
 import main.MenuScreen;
+import multime.FakeDisplay;
 
 /**
  * The dialog of the game canvas (GameMain.dialog): a title, a text field typed on the keypad, and
- * OK / Cancel. OK closes it and runs leftButton; Cancel only closes it. Without a field it asks
- * to confirm a message (DialogHelper). While open it is MenuScreen.activeDialog.
+ * OK / Cancel. OK closes it and runs leftButton; Cancel only closes it. '#' or a tap on the field
+ * edits the text in the phone's text editor (for letters). Without a field it asks to confirm a
+ * message (DialogHelper). While open it is MenuScreen.activeDialog.
  */
-public final class InputDialog {
+public final class InputDialog implements CommandListener {
 
     /** The typed text. */
     public static final class Field {
@@ -89,6 +97,8 @@ public final class InputDialog {
             this.ok();
         } else if (keyCode == -7) {
             this.close();
+        } else if (this.hasField && keyCode == Canvas.KEY_POUND) {
+            this.edit();
         } else if (this.hasField) {
             String text = this.inputField.getText();
             if (keyCode == -8 || keyCode == 8) {
@@ -102,10 +112,34 @@ public final class InputDialog {
         }
     }
 
-    /** A tap: on OK or Cancel at the bottom of the box. */
+    private TextBox editor;
+
+    /** Edits the text in the phone's own text box; its OK puts the text back in the field. */
+    private void edit() {
+        String text = this.inputField.getText();
+        this.editor = new TextBox(this.title, text, Math.max(this.inputField.maxSize, text.length()),
+                this.inputField.digitsOnly ? TextField.NUMERIC : TextField.ANY);
+        this.editor.addCommand(new Command("OK", Command.OK, 1));
+        this.editor.addCommand(new Command("H\u1ee7y", Command.BACK, 2));
+        this.editor.setCommandListener(this);
+        FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.editor);
+    }
+
+    public final void commandAction(Command command, Displayable displayable) {
+        if (command.getCommandType() == Command.OK) {
+            this.inputField.setText(this.editor.getString());
+        }
+        this.editor = null;
+        FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(MenuScreen.canvas);
+    }
+
+    /** A tap: on the field to edit it, on OK or Cancel at the bottom of the box. */
     public final void pointerReleased(int x, int y) {
         int bottom = this.top() + this.height();
-        if (y >= bottom - MenuScreen.font.getHeight() - 8 && y <= bottom) {
+        int line = MenuScreen.font.getHeight() + 4;
+        if (this.hasField && y >= this.top() + 4 + line && y < this.top() + 4 + 2 * line) {
+            this.edit();
+        } else if (y >= bottom - MenuScreen.font.getHeight() - 8 && y <= bottom) {
             if (x < MenuScreen.screenWidth / 2) {
                 this.ok();
             } else {
@@ -139,6 +173,7 @@ public final class InputDialog {
             g.setColor(0x000000);
             g.setFont(Font.getDefaultFont());
             g.drawString(this.inputField.getText() + "_", 16, top + 5 + line, Graphics.TOP | Graphics.LEFT);
+            g.drawString("#", width + 4, top + 5 + line, Graphics.TOP | Graphics.RIGHT);
         } else {
             for (int i = 0; i < lines.length; i++) {
                 MenuScreen.font.drawString(g, lines[i], MenuScreen.centerX, top + 4 + (i + 1) * line, 2);

@@ -3,7 +3,7 @@ package unnamed;
 /** The resource pack loaded by ScrollableList.loadResources, kept until a reset clears it. */
 public final class ResourceCache {
 
-    public static Object data;
+    public static byte[] data;
 
     private ResourceCache() {
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import javax.microedition.lcdui.Graphics;
 
-import main.Game;
 import main.MenuScreen;
 
 import multime.MultiME;

@@ -18,7 +18,7 @@ final class TileItem extends ActionWidget
     }
     
     public final void paint(final Graphics graphics, final int n, final int n2) {
-        MenuManager.iconSheet.drawCell(this.index / MenuManager.iconSheet.columns, this.index % MenuManager.iconSheet.columns, n, n2, 3, graphics);
+        MenuManager.iconSheet.drawRowAt(this.index / MenuManager.iconSheet.frameCount, this.index % MenuManager.iconSheet.frameCount, n, n2, 3, graphics);
     }
 
     public static void staticClinitSuperClone() {

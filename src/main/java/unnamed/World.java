@@ -62,9 +62,18 @@ public final class World {
                 }
             }
         }
+        for (int i = 0; i < avatars.size(); i++) {
+            Avatar avatar = (Avatar) avatars.elementAt(i);
+            if (avatar.bubble != null) {
+                avatar.bubble.update();
+                if (!avatar.bubble.alive()) {
+                    avatar.bubble = null;
+                }
+            }
+        }
     }
 
-    /** Draws what stands in the world (view-relative) and the HUD effects. */
+    /** Draws what stands in the world and the avatars with their chat bubbles (view-relative), then the HUD effects. */
     public static void paint(Graphics g) {
         art();
         g.translate(-viewX, -viewY);
@@ -72,6 +81,13 @@ public final class World {
         for (int l = 0; l < lists.length; l++) {
             for (int i = 0; i < lists[l].size(); i++) {
                 ((Entity) lists[l].elementAt(i)).draw(g);
+            }
+        }
+        for (int i = 0; i < avatars.size(); i++) {
+            Avatar avatar = (Avatar) avatars.elementAt(i);
+            avatar.draw(g, avatar.x, avatar.y + avatar.offsetY, true);
+            if (avatar.bubble != null) {
+                avatar.bubble.paint(g);
             }
         }
         g.translate(viewX, viewY);
