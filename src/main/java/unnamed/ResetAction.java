@@ -12,7 +12,7 @@ final class ResetAction implements Action {
 
     public final void execute() {
         GameMidlet.state = 8;
-        GameSession.getInstance().target = null;
+        Controller.target = null;
         SocketClient.getInstance().disconnect();
         Listener.getInstance().reset();
         GameCanvas.currentPopup = null;
