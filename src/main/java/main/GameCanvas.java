@@ -7,6 +7,7 @@ import multime.misc.PublicKeys;
 import unnamed.FloatingText;
 import unnamed.GameObject;
 import unnamed.LandScreen;
+import unnamed.Listener;
 import unnamed.MenuManager;
 import unnamed.RootMenu;
 import unnamed.SceneManager;
@@ -26,6 +27,7 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
 
     private boolean pressedBeforeTick;
     private boolean releasedBeforeTick;
+    private boolean loginOffered;
 
     public GameCanvas() {
         setFullScreenMode(true);
@@ -34,6 +36,14 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
         dispatcher = this;
         Thread loop = new Thread(this);
         loop.start();
+    }
+
+    /** The first time the canvas shows (after the splash) with nobody logged in, the login screen comes first. */
+    protected void showNotify() {
+        if (!loginOffered && GameMidlet.player == null) {
+            loginOffered = true;
+            Listener.getInstance().reset();
+        }
     }
 
     protected void sizeChanged(int w, int h) {

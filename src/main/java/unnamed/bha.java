@@ -72,7 +72,7 @@ public final class bha extends Thread implements Action, CommandListener
         this.f4.addCommand(this.save);
         this.f4.addCommand(this.cancel);
         this.f4.setCommandListener(this);
-        this.f5.append(this.tnpc = new TextField("Th\u1eddi gian chuy\u1ec3n khu:", new StringBuffer().append(wapviphack1.tnpc).toString(), 100, 2));
+        this.f5.append(this.tnpc = new TextField("Th\u1eddi gian chuy\u1ec3n khu:", new StringBuffer().append(BossHunter.delayMs).toString(), 100, 2));
         this.f5.append(this.cg4 = new ChoiceGroup("\u2022 S\u0103n:", 2, new String[] { "NPC Ultron", "NPC Loky" }, new Image[2]));
         this.f5.addCommand(this.save);
         this.f5.addCommand(this.cancel);
@@ -139,10 +139,10 @@ public final class bha extends Thread implements Action, CommandListener
                 return;
             }
             case 7: {
-                if (wapviphack1.npc1) {
+                if (BossHunter.ultronEnabled) {
                     this.cg4.setSelectedIndex(0, true);
                 }
-                if (wapviphack1.npc2) {
+                if (BossHunter.lokyEnabled) {
                     this.cg4.setSelectedIndex(1, true);
                 }
                 FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f5);
@@ -173,9 +173,9 @@ public final class bha extends Thread implements Action, CommandListener
             wapviphack1.tthuoc = Long.parseLong(this.tthuoc.getString()) * 1000L;
         }
         if (command == this.save && displayable == this.f5) {
-            wapviphack1.npc1 = this.cg4.isSelected(0);
-            wapviphack1.npc2 = this.cg4.isSelected(1);
-            wapviphack1.tnpc = Long.parseLong(this.tnpc.getString());
+            BossHunter.ultronEnabled = this.cg4.isSelected(0);
+            BossHunter.lokyEnabled = this.cg4.isSelected(1);
+            BossHunter.delayMs = Integer.parseInt(this.tnpc.getString());
         }
         if (command == this.save && displayable == this.f4) {
             wapviphack1.autoNext = this.cg3.isSelected(0);

@@ -17,9 +17,6 @@ public final class wapviphack1 {
     public static boolean ruong = false;
     /** Fight loop switches to the next target (the "Auto Đánh" form). */
     public static boolean autoNext = true;
-    /** NPCs hunted (the "Săn NPC" form). */
-    public static boolean npc1 = true;
-    public static boolean npc2 = true;
     /** Loops of sukien: 3 = recovery (potion), 8 = bread, 9 = fight. */
     public static boolean autoHS = false;
     public static boolean autoBanhMi = false;
@@ -28,8 +25,6 @@ public final class wapviphack1 {
     public static long tcuoc = 1000L;
     /** The bread loop eats when the HP is below this percentage. */
     public static byte tsk = 50;
-    /** Time between zone changes of the NPC hunt, as typed (seconds). */
-    public static long tnpc = 5L;
     /** Interval between potions of the recovery loop, ms. */
     public static long tthuoc = 10000L;
     /** ToggleAction's flags. */

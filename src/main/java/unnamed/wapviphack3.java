@@ -102,10 +102,10 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
             case 7: {
                 // cg4 is a MULTIPLE group, so both entries can be checked together. A false flag
                 // sets nothing here.
-                if (wapviphack1.npc1) {
+                if (bikenvnsannpc4.searchUltron) {
                     cg4.setSelectedIndex(0, true);
                 }
-                if (wapviphack1.npc2) {
+                if (bikenvnsannpc4.searchLoky) {
                     cg4.setSelectedIndex(1, true);
                 }
                 FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f5);
@@ -167,7 +167,7 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
         this.f4.addCommand(this.save);
         this.f4.addCommand(this.cancel);
         this.f4.setCommandListener(this);
-        this.f5.append(this.tnpc = new TextField("Thời gian chuyển khu:", wapviphack1.tnpc + "", 100, 2));
+        this.f5.append(this.tnpc = new TextField("Thời gian chuyển khu:", bikenvnsannpc4.mapWaitMs + "", 100, 2));
         // Type 2 is MULTIPLE, so both NPCs may be hunted together.
         this.f5.append(cg4 = new ChoiceGroup("• Săn:", 2, new String[]{
                     "NPC Ultron", "NPC Loky"}, new Image[2]));
@@ -192,10 +192,10 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
             wapviphack1.tthuoc = Long.parseLong(this.tthuoc.getString()) * 1000L;
         }
         if (command == this.save && displayable == this.f5) {
-            wapviphack1.npc1 = cg4.isSelected(0);
-            wapviphack1.npc2 = cg4.isSelected(1);
+            bikenvnsannpc4.searchUltron = cg4.isSelected(0);
+            bikenvnsannpc4.searchLoky = cg4.isSelected(1);
             // tnpc is stored as typed, unlike the two fields scaled by 1000.
-            wapviphack1.tnpc = Long.parseLong(this.tnpc.getString());
+            bikenvnsannpc4.mapWaitMs = Integer.parseInt(this.tnpc.getString());
         }
         if (command == this.save && displayable == this.f4) {
             wapviphack1.autoNext = cg3.isSelected(0);
