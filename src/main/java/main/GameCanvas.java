@@ -38,14 +38,6 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
         loop.start();
     }
 
-    /** The first time the canvas shows (after the splash) with nobody logged in, the login screen comes first. */
-    protected void showNotify() {
-        if (!loginOffered && GameMidlet.player == null) {
-            loginOffered = true;
-            Listener.getInstance().reset();
-        }
-    }
-
     protected void sizeChanged(int w, int h) {
         if (w <= 0 || h <= 0) {
             return;
@@ -75,6 +67,11 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
     }
 
     private void tick() {
+        // the first time the canvas shows (after the splash) with nobody logged in, the login screen comes first
+        if (!loginOffered && GameMidlet.player == null && isShown()) {
+            loginOffered = true;
+            Listener.getInstance().reset();
+        }
         pressedBeforeTick = pointerPressed;
         releasedBeforeTick = pointerReleased;
         if (messageTicks > 0 && --messageTicks == 0) {
