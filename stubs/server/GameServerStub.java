@@ -78,6 +78,8 @@ public final class GameServerStub implements Runnable {
     private static final int TEXT_LIST = 4;
     private static final int NPC_LIST = 5;
     private static final int SERVER_VALUES = 6;
+    private static final int PLAYER_HP = 7;
+    private static final int MAX_HP = 100;
     private static final int CATALOG = -37;
     private static final int INVENTORY = -16;
     private static final int STORAGE = -15;
@@ -87,11 +89,21 @@ public final class GameServerStub implements Runnable {
     private static final int PLOT = 49;
     private static final int STATE = 51;
     private static final int LAND_MODE = 4;
+    private static final int LAND_DONE = 50;
+    private static final int EVENT = 8;
+    private static final int TEMPLATES = -41;
+    private static final int FARM_MAP = 24;
+    // the system lines the client's farm passes wait for (its Keywords)
+    private static final String SYSTEM = "H\u1ec7 th\u1ed1ng";
+    private static final String CARE_DONE = "Ch\u0103m s\u00f3c xong";
+    private static final String HARVEST_DONE = "Thu ho\u1ea1ch xong";
 
     private final ServerSocket server;
     private final Vector clients = new Vector();
     private final Hashtable accounts = new Hashtable();
     private final Random random = new Random();
+    // the event's HTTP side takes the client's reports while the event runs ("event end" ends it)
+    private volatile boolean eventOpen = true;
     private int nextId = 1001;
     private int nextClient = 1;
 
@@ -181,6 +193,14 @@ public final class GameServerStub implements Runnable {
                     f.utf(parts[i].substring(0, c)).i(Integer.parseInt(parts[i].substring(c + 1)));
                 }
                 broadcast(null, f);
+            } else if (word.equals("grow")) {
+                for (int i = 0; i < this.clients.size(); i++) {
+                    Client c = (Client) this.clients.elementAt(i);
+                    if (c.account != null) {
+                        c.account.grow();
+                        c.sendLand();
+                    }
+                }
             } else if (word.equals("land")) {
                 for (int i = 0; i < this.clients.size(); i++) {
                     Client c = (Client) this.clients.elementAt(i);
@@ -188,13 +208,31 @@ public final class GameServerStub implements Runnable {
                         c.sendLand();
                     }
                 }
+            } else if (word.equals("hp")) {
+                for (int i = 0; i < this.clients.size(); i++) {
+                    Client c = (Client) this.clients.elementAt(i);
+                    if (c.account != null) {
+                        c.account.hp = Integer.parseInt(rest);
+                        c.send(frame(PLAYER_HP).s(c.account.hp).s(MAX_HP));
+                    }
+                }
+            } else if (word.equals("event") && (rest.equals("end") || rest.equals("open"))) {
+                this.eventOpen = rest.equals("open");
+            } else if (word.equals("event")) {
+                String[] parts = split(rest, ' ');
+                Frame f = frame(EVENT).z(true).b(parts.length);
+                for (int i = 0; i < parts.length; i++) {
+                    int c = parts[i].indexOf(':');
+                    f.i(Integer.parseInt(parts[i].substring(0, c))).b(Integer.parseInt(parts[i].substring(c + 1)));
+                }
+                broadcast(null, f);
             } else if (word.equals("map")) {
                 broadcast(null, map(Integer.parseInt(rest)));
             } else if (word.equals("send")) {
                 broadcast(null, generic(rest));
             } else if (word.length() > 0) {
                 log("chat <nick> <text> | list <title>|<line>|... | npcs <id>:<name> ... | values <name>=<value> ..."
-                        + " | land | map <id> | send <command> [b:|s:|i:|z:|u:|x:]<value> ... (u: '_' = space, x: hex)");
+                        + " | land | grow | hp <n> | event <key>:<value> ... | event end|open | map <id> | send <command> [b:|s:|i:|z:|u:|x:]<value> ... (u: '_' = space, x: hex)");
                 return;
             }
             log("sent: " + line);
@@ -310,11 +348,32 @@ public final class GameServerStub implements Runnable {
         final Hashtable inventory = new Hashtable();
         final Hashtable storage = new Hashtable();
         int harvested;
+        int hp = MAX_HP;
+        // care level of each plot (100 = cared for) and growth of each pen, percent
+        final int[] levels = new int[12];
+        final int[] penGrowth = new int[13];
 
         Account(int id, String name, String password) {
             this.id = id;
             this.name = name;
             this.password = password;
+            for (int i = 0; i < this.levels.length; i++) {
+                this.levels[i] = this.plots[i] > 0 ? 50 : 0;
+            }
+            for (int i = 0; i < this.pens.length; i++) {
+                this.penGrowth[i] = this.pens[i] != 0 ? 100 : 0;
+            }
+        }
+
+        /** Time passes: every plot is ripe and wants care, every pen is grown. */
+        void grow() {
+            for (int i = 0; i < this.plots.length; i++) {
+                this.plots[i] = 5;
+                this.levels[i] = 50;
+            }
+            for (int i = 0; i < this.pens.length; i++) {
+                this.penGrowth[i] = this.pens[i] != 0 ? 100 : 0;
+            }
         }
     }
 
@@ -431,8 +490,14 @@ public final class GameServerStub implements Runnable {
         public void run() {
             String who = "client#" + this.number;
             try {
-                this.in = new DataInputStream(this.socket.getInputStream());
+                this.in = new DataInputStream(new java.io.BufferedInputStream(this.socket.getInputStream()));
                 this.out = this.socket.getOutputStream();
+                this.in.mark(1);
+                if (this.in.read() == 'G') {
+                    http(who);
+                    return;
+                }
+                this.in.reset();
                 log(who + " connected");
                 while (true) {
                     int command = (byte) readByte();
@@ -521,8 +586,10 @@ public final class GameServerStub implements Runnable {
                     sendCatalog();
                     sendItems(INVENTORY, logged.inventory);
                     sendItems(STORAGE, logged.storage);
-                    send(map(0));
+                    send(map(FARM_MAP));
                     sendLand();
+                    send(frame(PLAYER_HP).s(logged.hp).s(MAX_HP));
+                    sendTemplates();
                     return;
                 }
                 case 3:
@@ -546,24 +613,37 @@ public final class GameServerStub implements Runnable {
                 }
                 case 5:
                     if (n(v, 0) == 10 && a != null) {
+                        send(map(FARM_MAP));
                         sendLand();
                     }
                     return;
                 case 19:
                     send(map(n(v, 0)));
                     return;
+                case 29:
+                    // a potion or bread gives back 30 HP
+                    if (a != null) {
+                        a.hp = Math.min(MAX_HP, a.hp + 30);
+                        send(frame(PLAYER_HP).s(a.hp).s(MAX_HP));
+                    }
+                    return;
                 case 30: {
                     if (a == null || n(v, 0) != a.id || n(v, 1) < 0 || n(v, 1) >= a.plots.length) {
                         return;
                     }
                     int plot = n(v, 1);
-                    if (a.plots[plot] == 5) {
+                    boolean ripe = a.plots[plot] == 5;
+                    if (ripe) {
                         a.plots[plot] = 0;
+                        a.levels[plot] = 0;
                         a.harvested++;
                         add(a.inventory, 1, 1);
                         sendItems(INVENTORY, a.inventory);
                     }
                     send(land(PLOT).i(plot).i(a.plots[plot]).z(false));
+                    if (ripe) {
+                        send(frame(CHAT).utf(SYSTEM).utf(HARVEST_DONE));
+                    }
                     return;
                 }
                 case 36: {
@@ -571,20 +651,36 @@ public final class GameServerStub implements Runnable {
                         return;
                     }
                     int plot = n(v, 1);
-                    if (a.plots[plot] > 0 && a.plots[plot] < 5) {
-                        a.plots[plot]++;
+                    // slot 1 is care; other slots put a stored item there (only printed)
+                    if (n(v, 2) == 1 && a.plots[plot] > 0 && a.plots[plot] <= 5) {
+                        a.levels[plot] = 100;
+                        send(land(STATE).i(plot).b(1).i(100).i(a.plots[plot] * 720));
+                        send(frame(CHAT).utf(SYSTEM).utf(CARE_DONE));
                     }
-                    send(land(PLOT).i(plot).i(a.plots[plot]).z(false));
                     return;
                 }
                 case 34:
-                    if (a != null && n(v, 0) == a.id) {
+                    if (a != null && n(v, 0) == a.id && n(v, 1) >= 0 && n(v, 1) < 13 && a.penGrowth[n(v, 1)] >= 95) {
                         a.harvested++;
+                        a.penGrowth[n(v, 1)] = 0;
                         add(a.inventory, 50 + n(v, 1), 1);
                         send(land(STATE).i(n(v, 1)).b(2).i(0).i(0));
                         sendItems(INVENTORY, a.inventory);
+                        send(frame(CHAT).utf(SYSTEM).utf(HARVEST_DONE));
                     }
                     return;
+                case 35: {
+                    // a sale from the inventory: column = item, row = amount
+                    Integer item = Integer.valueOf(n(v, 0));
+                    if (a != null && a.inventory.get(item) != null) {
+                        add(a.inventory, n(v, 0), -(n(v, 1) & 0xff));
+                        if (((Integer) a.inventory.get(item)).intValue() <= 0) {
+                            a.inventory.remove(item);
+                        }
+                        sendItems(INVENTORY, a.inventory);
+                    }
+                    return;
+                }
                 case 31:
                 case 32:
                     if (a != null) {
@@ -619,6 +715,43 @@ public final class GameServerStub implements Runnable {
                 tiles.b(a.plots[i]);
             }
             send(tiles.i(1));
+            for (int i = 0; i < a.plots.length; i++) {
+                if (a.plots[i] > 0) {
+                    send(land(STATE).i(i).b(1).i(a.levels[i]).i(a.plots[i] * 720));
+                }
+            }
+            for (int i = 0; i < 13; i++) {
+                if (a.pens[i] != 0) {
+                    send(land(STATE).i(i).b(2).i(a.penGrowth[i]).i(a.penGrowth[i] * 72));
+                }
+            }
+            send(land(LAND_DONE));
+        }
+
+        /** An HTTP GET on the game port (the event sender's report): ok while the event runs, fail after; 404 elsewhere. */
+        private void http(String who) throws IOException {
+            BufferedReader r = new BufferedReader(new InputStreamReader(this.in, "ISO-8859-1"));
+            String request = "G" + r.readLine();
+            for (String header = r.readLine(); header != null && header.length() > 0; header = r.readLine()) {
+            }
+            log(who + " http " + request);
+            boolean event = request.startsWith("GET /event?");
+            byte[] body = (event ? (this.owner.eventOpen ? "ok" : "fail") : "not found").getBytes("ISO-8859-1");
+            this.out.write(((event ? "HTTP/1.0 200 OK" : "HTTP/1.0 404 Not Found") + "\r\nContent-Type: text/plain\r\nContent-Length: "
+                    + body.length + "\r\nConnection: close\r\n\r\n").getBytes("ISO-8859-1"));
+            this.out.write(body);
+            this.out.flush();
+        }
+
+        /** -41: the unit templates (the battle setup picks its party of levels 10, 20 and 50 from them, by side). */
+        private void sendTemplates() {
+            int[][] units = {{2001, 10, 1}, {2002, 10, 2}, {2003, 20, 1}, {2004, 20, 2}, {2005, 50, 1}, {2006, 50, 2}};
+            Frame f = frame(TEMPLATES).s(units.length);
+            for (int i = 0; i < units.length; i++) {
+                f.i(units[i][0]).b(1).s(units[i][1]).b(units[i][2]).i(units[i][0]).utf("Lv" + units[i][1] + (units[i][2] == 1 ? " A" : " B"))
+                        .utf("").s(-1).i(0).b(0);
+            }
+            send(f);
         }
 
         private void sendCatalog() {
@@ -632,7 +765,13 @@ public final class GameServerStub implements Runnable {
                 f.i(((Integer) GOODS[i][0]).intValue()).s(-1).utf((String) GOODS[i][1]).i(1)
                         .i(((Integer) GOODS[i][2]).intValue()).i(((Integer) GOODS[i][3]).intValue()).utf("");
             }
-            send(f.s(0));
+            // the goods are also item types (category 1), sold in bulk at the same prices
+            f.s(GOODS.length);
+            for (int i = 0; i < GOODS.length; i++) {
+                f.s(((Integer) GOODS[i][0]).intValue()).s(-1).utf((String) GOODS[i][1])
+                        .s(((Integer) GOODS[i][2]).intValue()).s(((Integer) GOODS[i][3]).intValue()).b(1).z(true);
+            }
+            send(f);
         }
 
         private void sendItems(int command, Hashtable items) {

@@ -49,7 +49,7 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
         footerHeight = font.getHeight() + 4;
     }
 
-    /** The game loop: 20 frames a second. */
+    /** The game loop: 20 frames a second; while "Speed vs Light" is on, frames follow each other after 1 ms. */
     public void run() {
         while (true) {
             try {
@@ -59,7 +59,7 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
             }
             repaint();
             try {
-                Thread.sleep(50L);
+                Thread.sleep(unnamed.SpeedVsLightAction.fast ? 1L : 50L);
             } catch (InterruptedException e) {
                 return;
             }
@@ -71,6 +71,11 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
         if (!loginOffered && GameMidlet.player == null && isShown()) {
             loginOffered = true;
             Listener.getInstance().reset();
+        }
+        // once logged in (the connection exists): the keep-alive every maxDelay and the auto-quit time
+        if (GameMidlet.player != null) {
+            unnamed.StatsCounter.tick();
+            unnamed.PauseTimer.tick();
         }
         pressedBeforeTick = pointerPressed;
         releasedBeforeTick = pointerReleased;
@@ -172,10 +177,12 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
         paintOverlay(g);
     }
 
-    /** Runs a menu entry that has no action of its own: the open panel or the scene takes its id. */
+    /** Runs a menu entry that has no action of its own: the open panel, the farm or the scene takes its id. */
     public void perform(int actionId, int param) {
         if (activePopup != null) {
             activePopup.onAction(actionId);
+        } else if (unnamed.FarmScreen.perform(actionId, param)) {
+            return;
         } else if (currentScreen != null) {
             currentScreen.handleOption(actionId, param);
         }

@@ -144,6 +144,7 @@ public final class ConfigScreen implements Action, CommandListener, ItemCommandL
                     }
                     display.setCurrent(previousScreen);
                     main.MenuScreen.showMessage(Strings.configText[17]);
+                    new bcu(true).execute();
                 }
                 if (command == backCommand) {
                     display.setCurrent(previousScreen);

@@ -37,7 +37,7 @@ public final class MenuManager {
     }
 
     /** Opens items as the menu; id is the caller's menu number. */
-    public final void showMenu(Vector items, int id) {
+    public final synchronized void showMenu(Vector items, int id) {
         this.items = items;
         this.title = null;
         this.select(0);
@@ -45,7 +45,7 @@ public final class MenuManager {
         MenuScreen.hasMenu = true;
     }
 
-    public final void close() {
+    public final synchronized void close() {
         if (this.items != null) {
             this.lastItems = this.items;
             this.lastTitle = this.title;
@@ -126,7 +126,7 @@ public final class MenuManager {
         return (MenuScreen.screenHeight - height + titleHeight) / 2;
     }
 
-    public final void paint(Graphics g) {
+    public final synchronized void paint(Graphics g) {
         int row = this.rowHeight();
         int rows = this.visibleRows();
         if (this.selectedIndex < this.scroll) {

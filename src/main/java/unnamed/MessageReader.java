@@ -19,7 +19,7 @@ final class MessageReader implements Runnable
     @Override
     public final void run() {
         try {
-            while (this.connection.isConnected()) {
+            while (this.connection.isConnected() && this.connection.readThread == Thread.currentThread()) {
                 final MessageReader messageReader = this;
                 byte command = messageReader.connection.input.readByte();
                 if (messageReader.connection.encrypted) {
@@ -65,7 +65,7 @@ final class MessageReader implements Runnable
             }
         }
         catch (Exception ex2) {}
-        if (this.connection.connected) {
+        if (this.connection.connected && this.connection.readThread == Thread.currentThread()) {
             if (this.connection.listener != null) {
                 if (System.currentTimeMillis() - this.connection.timestamp > 500L) {
                     this.connection.listener.onDisconnected();

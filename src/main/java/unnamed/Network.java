@@ -24,6 +24,8 @@ public final class Network implements SessionListener {
 	static final byte TEXT_LIST = 4;
 	static final byte NPC_LIST = 5;
 	static final byte SERVER_VALUES = 6;
+	static final byte PLAYER_HP = 7;
+	static final byte EVENT = 8;
 	// client -> server
 	private static final byte TARGET = 28;
 	private static final byte USE = 29;
@@ -83,6 +85,7 @@ public final class Network implements SessionListener {
 				case LOGIN_OK: {
 					Player.login(in.readInt(), in.readUTF());
 					this.installHandlers();
+					MenuScreen.loading = false;
 					FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(MenuScreen.canvas);
 					return;
 				}
@@ -123,6 +126,20 @@ public final class Network implements SessionListener {
 						values.addElement(new ServerSetting(in.readUTF(), in.readInt()));
 					}
 					ServerSettingsSync.applyServerValues(values);
+					return;
+				}
+				case PLAYER_HP: {
+					sukien.hp = in.readShort();
+					sukien.maxHp = in.readShort();
+					return;
+				}
+				case EVENT: {
+					// the event is on or over; its pairs wait for PendingRequestSender (MessageRouter starts it)
+					EventState.active = in.readBoolean();
+					for (int i = in.readUnsignedByte(); i > 0; --i) {
+						EventState.pending.put(new Integer(in.readInt()), new Byte(in.readByte()));
+					}
+					EventState.retryPending = !EventState.pending.isEmpty();
 					return;
 				}
 			}

@@ -9,6 +9,8 @@ import java.util.Vector;
 final class PacketSender implements Runnable {
 	private final SocketClient owner;
 	private final Vector queue = new Vector();
+	/** The writer of the current connection: one started for an earlier connection stops. */
+	private volatile Thread thread;
 
 	PacketSender(final SocketClient owner) {
 		this.owner = owner;
@@ -25,7 +27,8 @@ final class PacketSender implements Runnable {
 	}
 
 	public final void run() {
-		while (this.owner.connected) {
+		this.thread = Thread.currentThread();
+		while (this.owner.connected && this.thread == Thread.currentThread()) {
 			Message message = null;
 			synchronized (this.queue) {
 				if (this.queue.isEmpty()) {

@@ -16,6 +16,8 @@ public final class RootMenu implements Action {
         items.addElement(new ActionWidget("Menu 2", new bikenvn(2)));
         items.addElement(new ActionWidget("Menu NPC", new bikenvnfq()));
         items.addElement(new ActionWidget("NPC Th\u1ea7n T\u00e0i", new NpcMenuAction3()));
+        items.addElement(new ActionWidget("Auto Jewel", new SpeedSettingScreen(1)));
+        items.addElement(new ActionWidget("Menu Troll", new bikenvnxman(1)));
         items.addElement(new ActionWidget("Auto S\u0103n NPC Event", new bikenvnseting()));
         items.addElement(new ActionWidget("Nh\u1ea3y khu", new bikenvnsannpc1()));
         items.addElement(new ActionWidget("T\u00f9y ch\u1ecdn", new OptionMenu()));
@@ -24,6 +26,11 @@ public final class RootMenu implements Action {
         items.addElement(new ActionWidget("Macro ph\u00edm", new ConfigScreen()));
         items.addElement(new ActionWidget("L\u1ef1a ch\u1ecdn", new ChoiceMenuAction(-1)));
         items.addElement(new ActionWidget("C\u00e0i \u0111\u1eb7t Farm", new FarmSettingsScreen()));
+        items.addElement(new ActionWidget(Strings.battleTitle, new Action() {
+            public void execute() {
+                BattleSetupScene.getInstance().onEnter();
+            }
+        }));
         items.addElement(GameMain.closeItem);
         GameMain.showMenu("Menu", items);
     }

@@ -43,7 +43,7 @@ public final class ScoreMenuAction implements Action {
       if(this.action == 1) {
          // Saves only scores above 2000000000, and only when the player's name is not already in
          // the list.
-         if(main.GameMidlet.player != null && main.GameMidlet.player.score > 2000000000) {
+         if(Controller.target != null && Controller.target.id > 2000000000) {
             if(scores != null && scores.length > 0) {
                if(!hasSavedScore()) {
                   data = "";
@@ -54,14 +54,14 @@ public final class ScoreMenuAction implements Action {
 
                   // The new entry goes last with no trailing newline, so splitting produces no
                   // empty line.
-                  data = data + main.GameMidlet.player.score + "|" + ((Avatar)main.GameMidlet.player).name;
+                  data = data + Controller.target.id + "|" + Controller.target.name;
                   Random.writeString(Texts.MESSAGES[0], data);
                   savedScores = data;
                   loadScores();
                   MenuScreen.showMessage(Texts.MESSAGES[1]);
                }
             } else {
-               data = main.GameMidlet.player.score + "|" + ((Avatar)main.GameMidlet.player).name;
+               data = Controller.target.id + "|" + Controller.target.name;
                Random.writeString(Texts.MESSAGES[0], data);
                savedScores = data;
                loadScores();
@@ -83,7 +83,7 @@ public final class ScoreMenuAction implements Action {
    private static boolean hasSavedScore() {
       if(scores != null && scores.length > 0) {
          for(int i = 0; i < scores.length; ++i) {
-            if(scores[i].label.equals(((Avatar)main.GameMidlet.player).name)) {
+            if(scores[i].label.equals(Controller.target.name)) {
                return true;
             }
          }
@@ -119,7 +119,7 @@ public final class ScoreMenuAction implements Action {
          menu.insertElementAt(new ActionWidget(Texts.MESSAGES[5], new ScoreMenuAction((byte)0)), 0);
       }
 
-      if(main.GameMidlet.player != null && main.GameMidlet.player.score > 2000000000 && !hasSavedScore()) {
+      if(Controller.target != null && Controller.target.id > 2000000000 && !hasSavedScore()) {
          menu.insertElementAt(new ActionWidget(Texts.MESSAGES[6], new ScoreMenuAction((byte)1)), 0);
       }
 

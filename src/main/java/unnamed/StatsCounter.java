@@ -2,7 +2,7 @@ package unnamed;
 
 import multime.MultiME;
 
-final class StatsCounter
+public final class StatsCounter
 {
   static
   {

@@ -19,11 +19,19 @@ public final class sukien implements Action, Runnable {
     /** The local player's HP as the session last got it; -1 while unknown (no bread then). */
     public static int hp = -1;
     public static int maxHp = -1;
+    /** Raised by each start of a loop, per type: an older loop of the same type stops at its next check. */
+    private static final int[] started = new int[10];
 
     private final int type;
+    private final int generation;
 
     public sukien(int type) {
+        this(type, 0);
+    }
+
+    private sukien(int type, int generation) {
         this.type = type;
+        this.generation = generation;
     }
 
     public final void execute() {
@@ -42,7 +50,7 @@ public final class sukien implements Action, Runnable {
                 return;
         }
         if (on) {
-            new Thread(this).start();
+            new Thread(new sukien(this.type, ++started[this.type])).start();
         }
         MenuScreen.showMessage((on ? "Đã bật" : "Đã tắt") + " auto");
     }
@@ -59,7 +67,7 @@ public final class sukien implements Action, Runnable {
     }
 
     public final void run() {
-        while (running()) {
+        while (running() && this.generation == started[this.type]) {
             if (GameMidlet.player != null) {
                 if (this.type == 3) {
                     Network.getInstance().sendUse(GameMidlet.player.unit.getId(), POTION_SLOT, 1);
@@ -84,7 +92,7 @@ public final class sukien implements Action, Runnable {
             UnitView view = (UnitView) units.elementAt(i);
             if (view.data.id == Controller.targetId) {
                 target = view;
-            } else if (next == null && !view.dead && view.data.playerId != GameMidlet.player.playerId) {
+            } else if (next == null && !view.dead && view.data.status >= 0 && view.data.playerId != GameMidlet.player.playerId) {
                 next = view;
             }
         }

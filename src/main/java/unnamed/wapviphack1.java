@@ -58,6 +58,8 @@ public final class wapviphack1 {
         items.addElement(new ActionWidget("Cài Đặt Auto Đánh", new wapviphack3(6)));
         items.addElement(new ActionWidget("Cài Đặt Săn NPC", new wapviphack3(7)));
         items.addElement(new ActionWidget("Cài Đặt Auto Dùng Thuốc", new wapviphack3(8)));
+        // the NPC bookmarks (save the target, the saved list) go on top of the NPC menu
+        ScoreMenuAction.addMenuItems(items);
     }
 
     public static void Sleep(long ms) {
