@@ -116,7 +116,7 @@ public final class AccountScreen implements Action, CommandListener
                 for (int i = 0; i < accounts.length; ++i) {
                     if (selectedIndex != i) {
                         s = s + accounts[i].first + "|" + accounts[i].second;
-                        if (i < accounts.length - 1) {
+                        if (i < accounts.length - (selectedIndex == accounts.length - 1 ? 2 : 1)) {
                             s += "\n";
                         }
                     }

@@ -11,7 +11,6 @@ public class StartTest {
     @Test
     public void splashThenLoginThenRootMenu() throws Exception {
         GameHarness.login("start");
-        GameHarness.awaitServer("login");
         GameHarness.waitFor(new GameHarness.Condition() {
             public boolean holds() {
                 return GameHarness.current() == MenuScreen.canvas;
@@ -20,5 +19,6 @@ public class StartTest {
         GameHarness.openRootMenu();
         assertTrue(GameHarness.labels().contains("Menu 1"));
         assertEquals("Menu NPC", GameHarness.labels().elementAt(2));
+        MenuManager.getInstance().close();
     }
 }

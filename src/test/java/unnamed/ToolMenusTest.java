@@ -83,6 +83,7 @@ public class ToolMenusTest {
         GameHarness.clearServerLines();
         Thread.sleep(1500L);
         assertEquals(0, GameHarness.countServer("slot=2"));
+        GameHarness.server.command("hp 100");
     }
 
     /** Hack xu/lượng/xèng set balances 0/2/3 of the local player and show them; nothing is sent. */
