@@ -127,6 +127,9 @@ public final class MenuManager {
     }
 
     public final synchronized void paint(Graphics g) {
+        if (this.items == null) {
+            return;
+        }
         int row = this.rowHeight();
         int rows = this.visibleRows();
         if (this.selectedIndex < this.scroll) {
