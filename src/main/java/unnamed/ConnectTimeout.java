@@ -7,15 +7,18 @@ package unnamed;
 final class ConnectTimeout implements Runnable {
 	private static final long TIMEOUT = 15000L;
 	private final SocketConnector connector;
+	/** The watch of the latest attempt: an earlier one has nothing left to watch. */
+	private static volatile ConnectTimeout latest;
 
 	ConnectTimeout(final SocketConnector connector) {
 		this.connector = connector;
+		ConnectTimeout.latest = this;
 	}
 
 	public final void run() {
 		Sleeper.sleep(TIMEOUT);
 		final SocketClient client = this.connector.owner;
-		if (!client.connecting || SocketClient.ready) {
+		if (!client.connecting || SocketClient.ready || ConnectTimeout.latest != this) {
 			return;
 		}
 		SocketClient.ready = true;
