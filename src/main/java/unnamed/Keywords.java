@@ -1,9 +1,5 @@
 package unnamed;
 
-import javax.microedition.midlet.MIDlet;
-
-import main.GameMidlet;
-
 /**
  * The words the system chat lines are matched against (MessageRouter, StatsCounter), the event
  * sender's address and headers (PendingRequestSender). Plain values of this project; the address
@@ -81,12 +77,12 @@ public final class Keywords {
     }
 
     public static String baseUrl() {
-        String url = setting("event-url");
+        String url = Network.setting("event-url");
         if (url != null) {
             return url;
         }
-        String host = setting("server-host");
-        String port = setting("event-port");
+        String host = Network.setting("server-host");
+        String port = Network.setting("event-port");
         return "http://" + (host == null ? "localhost" : host) + ":" + (port == null ? "8080" : port) + "/";
     }
 
@@ -104,14 +100,5 @@ public final class Keywords {
 
     public static String agentValue() {
         return "MIDP-2.0";
-    }
-
-    private static String setting(String key) {
-        MIDlet midlet = GameMidlet.midlet;
-        String value = midlet == null ? null : midlet.getAppProperty(key);
-        if (value == null || value.length() == 0) {
-            value = System.getProperty(key);
-        }
-        return value == null || value.length() == 0 ? null : value.trim();
     }
 }

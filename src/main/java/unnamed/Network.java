@@ -56,7 +56,8 @@ public final class Network implements SessionListener {
 		client.connect("socket://" + host + ":" + port);
 	}
 
-	private static String setting(final String key) {
+	/** A setting: the MIDlet property key, else the system property key; null when empty. */
+	static String setting(final String key) {
 		final MIDlet midlet = GameMidlet.midlet;
 		String value = midlet == null ? null : midlet.getAppProperty(key);
 		if (value == null || value.length() == 0) {
