@@ -32,10 +32,7 @@ public class AutoEmotionTest {
 
     /** After Tắt at most one send already under way slips through; then nothing comes. */
     private static void assertStops(String line) throws InterruptedException {
-        Thread.sleep(700L);
-        GameHarness.clearServerLines();
-        Thread.sleep(1200L);
-        assertEquals(0, GameHarness.countServer(line));
+        GameHarness.assertNoMore(line, 700L, 1200L);
     }
 
     @Test

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Method;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Alert;
@@ -59,14 +58,8 @@ public class FarmTest {
     }
 
     /** Presses a key until the game loop has read it (Display and its cursor read MenuScreen.keys). */
-    private static void hold(final int digit) throws Exception {
-        MenuScreen.canvas.press('0' + digit);
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                return !MenuScreen.keys[digit];
-            }
-        }, "the key " + digit + " to be read");
-        MenuScreen.canvas.release('0' + digit);
+    private static void hold(int digit) throws Exception {
+        GameHarness.hold('0' + digit, digit);
     }
 
     private static void awaitDialog() throws Exception {
@@ -75,28 +68,6 @@ public class FarmTest {
                 return MenuScreen.activeDialog != null;
             }
         }, "a dialog");
-    }
-
-    private static String toast() throws Exception {
-        java.lang.reflect.Field field = MenuScreen.class.getDeclaredField("message");
-        field.setAccessible(true);
-        return (String) field.get(null);
-    }
-
-    private static Object call(Displayable screen, String name) throws Exception {
-        Method method = Displayable.class.getDeclaredMethod(name);
-        method.setAccessible(true);
-        return method.invoke(screen);
-    }
-
-    /** Waits for the phone to show a screen of the given class. */
-    private static <T> T shown(final Class<T> type) throws Exception {
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                return type.isInstance(GameHarness.current());
-            }
-        }, type.getName());
-        return type.cast(GameHarness.current());
     }
 
     /** Runs task in the phone's event thread (where the MIDlet's record stores are open to it) and waits for it. */
@@ -117,8 +88,8 @@ public class FarmTest {
 
     /** Runs the command of the shown form that has the given type, as its soft key does. */
     private static void command(final Displayable form, final int type) throws Exception {
-        final Vector commands = (Vector) call(form, "getCommands");
-        final CommandListener listener = (CommandListener) call(form, "getCommandListener");
+        final Vector commands = (Vector) GameHarness.call(form, "getCommands");
+        final CommandListener listener = (CommandListener) GameHarness.call(form, "getCommandListener");
         for (int i = 0; i < commands.size(); i++) {
             final Command command = (Command) commands.elementAt(i);
             if (command.getCommandType() == type) {
@@ -162,13 +133,13 @@ public class FarmTest {
     public void settingsFormSavesAndReloadsAndAlertsOnAnEmptyInterval() throws Exception {
         GameHarness.openRootMenu();
         GameHarness.pick("C\u00e0i \u0111\u1eb7t Farm");
-        Form form = shown(Form.class);
-        ((TextField) form.get(0)).setString("");
+        Form form = GameHarness.shown(Form.class);
+        GameHarness.fill(form, "");
         command(form, Command.OK);
-        shown(Alert.class);
+        GameHarness.shown(Alert.class);
         FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(form);
-        shown(Form.class);
-        ((TextField) form.get(0)).setString("45");
+        GameHarness.shown(Form.class);
+        GameHarness.fill(form, "45");
         ((ChoiceGroup) form.get(1)).setSelectedFlags(new boolean[] {true, false, true});
         command(form, Command.OK);
         final String[] saved = new String[1];
@@ -180,7 +151,7 @@ public class FarmTest {
         assertEquals("45|1|0|1", saved[0]);
         assertEquals("C\u00e0i \u0111\u1eb7t Auto Farm", GameHarness.labels().elementAt(1));
         GameHarness.pick("C\u00e0i \u0111\u1eb7t Auto Farm");
-        form = shown(Form.class);
+        form = GameHarness.shown(Form.class);
         assertEquals("45", ((TextField) form.get(0)).getString());
         assertTrue(((ChoiceGroup) form.get(1)).isSelected(2));
         command(form, Command.BACK);
@@ -235,11 +206,11 @@ public class FarmTest {
         }, "three purchases");
         hold(5);
         GameHarness.answer("21");
-        assertEquals("T\u1ed1i \u0111a 20", toast());
+        assertEquals("T\u1ed1i \u0111a 20", GameHarness.toast());
         hold(3);
         hold(5);
         GameHarness.answer("100");
-        assertEquals("T\u1ed1i \u0111a 99", toast());
+        assertEquals("T\u1ed1i \u0111a 99", GameHarness.toast());
         Thread.sleep(300);
         assertEquals(3, GameHarness.countServer(" buy"));
     }

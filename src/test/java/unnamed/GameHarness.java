@@ -1,10 +1,18 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.TextField;
 
 import main.GameMidlet;
 import main.MenuScreen;
@@ -135,6 +143,14 @@ final class GameHarness {
         return null;
     }
 
+    /** After settle ms (a send under way ends), nothing containing text arrives for wait ms. */
+    static void assertNoMore(String text, long settle, long wait) throws InterruptedException {
+        Thread.sleep(settle);
+        clearServerLines();
+        Thread.sleep(wait);
+        assertEquals(0, countServer(text));
+    }
+
     static int countServer(String text) {
         int n = 0;
         for (int i = 0; i < lines.size(); i++) {
@@ -148,6 +164,17 @@ final class GameHarness {
     /** Presses and releases a key on the game canvas. */
     static void key(int keyCode) {
         MenuScreen.canvas.press(keyCode);
+        MenuScreen.canvas.release(keyCode);
+    }
+
+    /** Presses a key until the game loop has read it (MenuScreen.keys[index] cleared), then releases it. */
+    static void hold(int keyCode, final int index) throws InterruptedException {
+        MenuScreen.canvas.press(keyCode);
+        waitFor(new Condition() {
+            public boolean holds() {
+                return !MenuScreen.keys[index];
+            }
+        }, "the key " + keyCode + " to be read");
         MenuScreen.canvas.release(keyCode);
     }
 
@@ -190,5 +217,85 @@ final class GameHarness {
         }
         MenuScreen.activeDialog.inputField.setText(text);
         key(-6);
+    }
+
+    /** Waits until the display shows a type and returns it. */
+    static <T> T shown(final Class<T> type) throws InterruptedException {
+        waitFor(new Condition() {
+            public boolean holds() {
+                return type.isInstance(current());
+            }
+        }, "a " + type.getName() + " on the display");
+        return type.cast(current());
+    }
+
+    /** Waits until the display shows the game canvas. */
+    static void awaitCanvas() throws InterruptedException {
+        waitFor(new Condition() {
+            public boolean holds() {
+                return current() == MenuScreen.canvas;
+            }
+        }, "the game canvas");
+    }
+
+    /** Sets the form's first text fields to texts, in order. */
+    static void fill(Form form, String... texts) {
+        for (int i = 0; i < texts.length; i++) {
+            ((TextField) form.get(i)).setString(texts[i]);
+        }
+    }
+
+    /** Calls Displayable's hidden no-argument method name (getCommands, getCommandListener) on screen. */
+    static Object call(Displayable screen, String name) throws Exception {
+        Method method = Displayable.class.getDeclaredMethod(name);
+        method.setAccessible(true);
+        return method.invoke(screen);
+    }
+
+    /** Runs the command labelled label of screen through its own listener, as its soft key would. */
+    static void command(Displayable screen, String label) throws Exception {
+        Vector commands = (Vector) call(screen, "getCommands");
+        for (int i = 0; i < commands.size(); i++) {
+            Command c = (Command) commands.elementAt(i);
+            if (label.equals(c.getLabel())) {
+                ((CommandListener) call(screen, "getCommandListener")).commandAction(c, screen);
+                return;
+            }
+        }
+        throw new AssertionError("no command " + label);
+    }
+
+    /** The canvas's toast (MenuScreen.message). */
+    static String toast() throws Exception {
+        return (String) screenField("message").get(null);
+    }
+
+    /** The canvas's notice box text (MenuScreen.notice), or null. */
+    static String notice() throws Exception {
+        return (String) screenField("notice").get(null);
+    }
+
+    /** Takes the notice box away (MenuScreen.notice = null). */
+    static void clearNotice() throws Exception {
+        screenField("notice").set(null, null);
+    }
+
+    private static Field screenField(String name) throws Exception {
+        Field f = MenuScreen.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    /** Waits for the canvas's toast to show text. */
+    static void awaitToast(final String text) throws InterruptedException {
+        waitFor(new Condition() {
+            public boolean holds() {
+                try {
+                    return text.equals(toast());
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+        }, "the toast \"" + text + "\"");
     }
 }

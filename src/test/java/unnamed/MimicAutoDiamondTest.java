@@ -5,17 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.Vector;
-
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.ChoiceGroup;
-import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
-import javax.microedition.lcdui.TextField;
 
 import main.GameMidlet;
 import main.MenuScreen;
@@ -68,10 +61,10 @@ public class MimicAutoDiamondTest {
     @Test
     public void autoDiamondSavedModeOnKeywordCountsAndResets() throws Exception {
         Form form = openForm();
-        fill(form, "700", "2500", "0");
+        GameHarness.fill(form, "700", "2500", "0");
         ((ChoiceGroup) form.get(3)).setSelectedIndex(1, true);
-        command(form, "L\u01b0u");
-        shown(MenuScreen.canvas.getClass());
+        GameHarness.command(form, "L\u01b0u");
+        GameHarness.shown(MenuScreen.canvas.getClass());
         ModeSwitchAction2.minDelay = 0;
         ModeSwitchAction2.staticClinitSuperClone();
         assertEquals(700, ModeSwitchAction2.minDelay);
@@ -97,16 +90,16 @@ public class MimicAutoDiamondTest {
     @Test
     public void emptyFieldsShowTheirAlertsAndSaveNothing() throws Exception {
         Form form = openForm();
-        fill(form, "", "2500", "5");
-        command(form, "L\u01b0u");
+        GameHarness.fill(form, "", "2500", "5");
+        GameHarness.command(form, "L\u01b0u");
         assertEquals("Kh\u00f4ng \u0111\u01b0\u1ee3c \u0111\u1ec3 tr\u1ed1ng!", alert());
-        fill(form, "700", "2500", "");
-        command(form, "L\u01b0u");
+        GameHarness.fill(form, "700", "2500", "");
+        GameHarness.command(form, "L\u01b0u");
         assertEquals("Th\u1eddi gian ph\u1ea3i l\u00e0 m\u1ed9t s\u1ed1 nguy\u00ean!", alert());
         assertEquals(minDelay, ModeSwitchAction2.minDelay);
         assertEquals(0L, PauseTimer.endTime);
-        command(form, "Quay l\u1ea1i");
-        shown(MenuScreen.canvas.getClass());
+        GameHarness.command(form, "Quay l\u1ea1i");
+        GameHarness.shown(MenuScreen.canvas.getClass());
     }
 
     private static void mimic(String entry) {
@@ -124,14 +117,7 @@ public class MimicAutoDiamondTest {
 
     private static Form openForm() throws Exception {
         option("C\u00e0i \u0111\u1eb7t Auto Diamond");
-        shown(Form.class);
-        return (Form) GameHarness.current();
-    }
-
-    private static void fill(Form form, String a, String b, String minutes) {
-        ((TextField) form.get(0)).setString(a);
-        ((TextField) form.get(1)).setString(b);
-        ((TextField) form.get(2)).setString(minutes);
+        return GameHarness.shown(Form.class);
     }
 
     /** The stand-in sends a chat line from the system sender. */
@@ -140,54 +126,17 @@ public class MimicAutoDiamondTest {
     }
 
     /** Waits until the client has shown the chat line toast (after mimicking it) and sent what it made it send. */
-    private static void sync(final String toast) throws Exception {
-        final Field message = MenuScreen.class.getDeclaredField("message");
-        message.setAccessible(true);
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                try {
-                    return toast.equals(message.get(null));
-                } catch (IllegalAccessException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }, "the toast " + toast);
+    private static void sync(String toast) throws Exception {
+        GameHarness.awaitToast(toast);
         GameClient.getInstance().sendChat("synced");
         GameHarness.awaitServer("text=synced");
     }
 
     /** The text of the alert on the display, which is then dismissed (back to the form). */
     private static String alert() throws Exception {
-        shown(Alert.class);
-        Alert alert = (Alert) GameHarness.current();
-        Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
-        listener.setAccessible(true);
-        ((CommandListener) listener.invoke(alert)).commandAction(Alert.DISMISS_COMMAND, alert);
-        shown(Form.class);
+        Alert alert = GameHarness.shown(Alert.class);
+        ((CommandListener) GameHarness.call(alert, "getCommandListener")).commandAction(Alert.DISMISS_COMMAND, alert);
+        GameHarness.shown(Form.class);
         return alert.getString();
-    }
-
-    /** Runs the command labelled label of d, as its soft key would. */
-    private static void command(Displayable d, String label) throws Exception {
-        Method commands = Displayable.class.getDeclaredMethod("getCommands");
-        Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
-        commands.setAccessible(true);
-        listener.setAccessible(true);
-        Vector v = (Vector) commands.invoke(d);
-        for (int i = 0; i < v.size(); i++) {
-            if (((Command) v.elementAt(i)).getLabel().equals(label)) {
-                ((CommandListener) listener.invoke(d)).commandAction((Command) v.elementAt(i), d);
-                return;
-            }
-        }
-        throw new AssertionError("no command " + label);
-    }
-
-    private static void shown(final Class type) throws Exception {
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                return type.isInstance(GameHarness.current());
-            }
-        }, "a " + type.getName() + " on the display");
     }
 }

@@ -47,17 +47,6 @@ public class NpcBookmarkEventBattleTest {
         GameHarness.waitFor(c, what);
     }
 
-    /** Holds a key until the scene or popup has read it (the canvas reads keys once a frame). */
-    private static void hold(int keyCode, final int index) throws InterruptedException {
-        MenuScreen.canvas.press(keyCode);
-        await(new GameHarness.Condition() {
-            public boolean holds() {
-                return !MenuScreen.keys[index];
-            }
-        }, "key " + keyCode + " to be read");
-        MenuScreen.canvas.release(keyCode);
-    }
-
     private static void npcMenu() {
         GameHarness.openRootMenu();
         GameHarness.pick("Menu NPC");
@@ -126,9 +115,9 @@ public class NpcBookmarkEventBattleTest {
         assertTrue(MenuScreen.currentScreen instanceof BattleSetupScene);
         assertEquals(5, World.party.unitCount);
         assertEquals(1, World.party.side);
-        hold(54, 6);
+        GameHarness.hold(54, 6);
         assertEquals("mode 0: the key changes the side", 2, World.party.side);
-        hold(53, 5);
+        GameHarness.hold(53, 5);
         await(new GameHarness.Condition() {
             public boolean holds() {
                 return MenuManager.getInstance().items != null;
@@ -192,7 +181,7 @@ public class NpcBookmarkEventBattleTest {
                 return MenuScreen.activePopup instanceof TextListScreen;
             }
         }, "the list popup");
-        hold(53, 5);
+        GameHarness.hold(53, 5);
         await(new GameHarness.Condition() {
             public boolean holds() {
                 return MenuScreen.activePopup == null;

@@ -4,17 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.Vector;
-
 import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.ChoiceGroup;
-import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.CommandListener;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
-import javax.microedition.lcdui.TextField;
 
 import main.MenuScreen;
 
@@ -40,41 +32,11 @@ public class NpcZoneMenusTest {
         if (MenuScreen.activeDialog != null) {
             GameHarness.key(-7);
         }
-        if (notice() != null) {
+        if (GameHarness.notice() != null) {
             GameHarness.key(53);
         }
         main.GameMain.dialog.inputField.setText("");
         multime.FakeDisplay.getDisplay(main.GameMidlet.midlet).setCurrent(MenuScreen.canvas);
-    }
-
-    private static String notice() throws Exception {
-        Field f = MenuScreen.class.getDeclaredField("notice");
-        f.setAccessible(true);
-        return (String) f.get(null);
-    }
-
-    /** Presses the form's command labelled label, as its soft key would. */
-    private static void command(Displayable d, String label) throws Exception {
-        Method commands = Displayable.class.getDeclaredMethod("getCommands");
-        Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
-        commands.setAccessible(true);
-        listener.setAccessible(true);
-        Vector v = (Vector) commands.invoke(d);
-        for (int i = 0; i < v.size(); i++) {
-            if (((Command) v.elementAt(i)).getLabel().equals(label)) {
-                ((CommandListener) listener.invoke(d)).commandAction((Command) v.elementAt(i), d);
-                return;
-            }
-        }
-        throw new AssertionError("no command " + label);
-    }
-
-    private static void shown(final Class type) throws Exception {
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                return type.isInstance(GameHarness.current());
-            }
-        }, "a " + type.getName() + " on the display");
     }
 
     private static void menu(String root, String entry) {
@@ -162,29 +124,28 @@ public class NpcZoneMenusTest {
         try {
             GameHarness.openRootMenu();
             GameHarness.pick("Auto S\u0103n NPC Event");
-            shown(Form.class);
-            Form form = (Form) GameHarness.current();
-            ((TextField) form.get(0)).setString("");
-            command(form, "L\u01b0u");
-            shown(Alert.class);
-            ((TextField) form.get(0)).setString("200");
+            Form form = GameHarness.shown(Form.class);
+            GameHarness.fill(form, "");
+            GameHarness.command(form, "L\u01b0u");
+            GameHarness.shown(Alert.class);
+            GameHarness.fill(form, "200");
             ((ChoiceGroup) form.get(1)).setSelectedFlags(new boolean[] {true, false});
-            command(form, "L\u01b0u");
-            shown(main.GameCanvas.class);
+            GameHarness.command(form, "L\u01b0u");
+            GameHarness.shown(main.GameCanvas.class);
             GameHarness.pick("Khu NPC Event");
             awaitCount(" zone map=", 2);
             // Not the boss: an NPC with a player's id, another name.
             GameHarness.server.command("npcs 17:ultron 2000000300:bob");
             int hops = GameHarness.countServer(" zone map=");
             awaitCount(" zone map=", hops + 2);
-            assertNull(notice());
+            assertNull(GameHarness.notice());
             GameHarness.server.command("npcs 2000000301:ultron");
             GameHarness.waitFor(new GameHarness.Condition() {
                 public boolean holds() {
                     return !bikenvnsannpc4.searching;
                 }
             }, "the hunt to stop");
-            assertTrue(notice().startsWith("\u0110\u00e3 t\u00ecm th\u1ea5y Boss"));
+            assertTrue(GameHarness.notice().startsWith("\u0110\u00e3 t\u00ecm th\u1ea5y Boss"));
             Thread.sleep(300);
             hops = GameHarness.countServer(" zone map=");
             Thread.sleep(600);

@@ -25,19 +25,6 @@ public class SessionTest {
         return f.get(owner instanceof Class ? null : owner);
     }
 
-    /** Waits for the canvas's message box to show text. */
-    static void awaitMessage(final String text) throws Exception {
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                try {
-                    return text.equals(field(MenuScreen.class, "message"));
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            }
-        }, "the message \"" + text + "\"");
-    }
-
     /** Logs in again with the login screen's fields and waits for the new player. */
     static void loginAgain() throws Exception {
         final Player before = GameMidlet.player;
@@ -80,11 +67,7 @@ public class SessionTest {
         assertEquals(GameMidlet.player.playerId, FarmScreen.farmId);
         assertTrue(SceneManager.getInstance().get(0) instanceof LandScreen);
         assertFalse(MenuScreen.loading);
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                return GameHarness.current() == MenuScreen.canvas;
-            }
-        }, "the game canvas");
+        GameHarness.awaitCanvas();
 
         // a request after the key is decoded by the stand-in, and its answer reaches the map handler
         GameClient.getInstance().sendAction(7, -1);
@@ -95,7 +78,7 @@ public class SessionTest {
             }
         }, "the map 7 answer");
         GameHarness.server.command("chat bob hello there");
-        awaitMessage("bob: hello there");
+        GameHarness.awaitToast("bob: hello there");
     }
 
     @Test
@@ -108,7 +91,7 @@ public class SessionTest {
             Session.getInstance().stop();
             System.setProperty("server-port", String.valueOf(socket.getLocalPort()));
             Network.getInstance().connect();
-            awaitMessage("Kh\u00f4ng k\u1ebft n\u1ed1i \u0111\u01b0\u1ee3c m\u00e1y ch\u1ee7");
+            GameHarness.awaitToast("Kh\u00f4ng k\u1ebft n\u1ed1i \u0111\u01b0\u1ee3c m\u00e1y ch\u1ee7");
             assertFalse(SocketClient.getInstance().isConnected());
         } finally {
             System.setProperty("server-port", port);
@@ -118,7 +101,7 @@ public class SessionTest {
         String password = Listener.getInstance().password.getValue();
         Listener.getInstance().password.setValue(password + "-wrong");
         Listener.getInstance().login();
-        awaitMessage("Sai t\u00e0i kho\u1ea3n ho\u1eb7c m\u1eadt kh\u1ea9u");
+        GameHarness.awaitToast("Sai t\u00e0i kho\u1ea3n ho\u1eb7c m\u1eadt kh\u1ea9u");
         GameHarness.waitFor(new GameHarness.Condition() {
             public boolean holds() {
                 return !SocketClient.getInstance().isConnected();

@@ -3,19 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import main.MenuScreen;
-
 import org.junit.Test;
 
 public class StartTest {
     @Test
     public void splashThenLoginThenRootMenu() throws Exception {
         GameHarness.login("start");
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                return GameHarness.current() == MenuScreen.canvas;
-            }
-        }, "the game canvas");
+        GameHarness.awaitCanvas();
         GameHarness.openRootMenu();
         assertTrue(GameHarness.labels().contains("Menu 1"));
         assertEquals("Menu NPC", GameHarness.labels().elementAt(2));

@@ -5,16 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.Vector;
-
 import javax.microedition.lcdui.Alert;
-import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.CommandListener;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
-import javax.microedition.lcdui.TextField;
 
 import main.GameMidlet;
 import main.MenuScreen;
@@ -36,7 +28,7 @@ public class ToolJobsTest {
     public void leaveClean() throws Exception {
         MenuManager.getInstance().close();
         MenuScreen.activeDialog = null;
-        screenField("notice").set(null, null);
+        GameHarness.clearNotice();
         multime.FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(MenuScreen.canvas);
     }
 
@@ -48,13 +40,13 @@ public class ToolJobsTest {
             form.tban.setString("3");
             form.cg1.setSelectedIndex(1, true);
             form.cg2.setSelectedIndex(2, true);
-            command(form.f, "L\u01b0u");
+            GameHarness.command(form.f, "L\u01b0u");
             assertEquals("12", wapviphack3.iphong);
             assertEquals("3", wapviphack3.iban);
             assertEquals(2, wapviphack3.chedo);
             assertEquals(3, wapviphack3.tudong);
-            assertEquals("\u0110\u00e3 l\u01b0u c\u00e0i \u0111\u1eb7t !", screenField("message").get(null));
-            awaitCanvas();
+            assertEquals("\u0110\u00e3 l\u01b0u c\u00e0i \u0111\u1eb7t !", GameHarness.toast());
+            GameHarness.awaitCanvas();
 
             form = openDiamondSettings();
             assertEquals("12", form.tphong.getString());
@@ -62,10 +54,10 @@ public class ToolJobsTest {
             assertEquals(2, form.cg2.getSelectedIndex());
             form.tphong.setString("99");
             form.cg1.setSelectedIndex(0, true);
-            command(form.f, "H\u1ee7y");
+            GameHarness.command(form.f, "H\u1ee7y");
             assertEquals("12", wapviphack3.iphong);
             assertEquals(2, wapviphack3.chedo);
-            awaitCanvas();
+            GameHarness.awaitCanvas();
         } finally {
             wapviphack3.staticClinitSuperClone();
         }
@@ -86,7 +78,7 @@ public class ToolJobsTest {
             GameHarness.pick("T\u1eaft Auto Kim C\u01b0\u01a1ng");
         }
         assertFalse(wapviphack1.autobkc);
-        assertNoMore(" action action=", 300L, 300L);
+        GameHarness.assertNoMore(" action action=", 300L, 300L);
         GameHarness.server.command("map " + map);
     }
 
@@ -128,7 +120,7 @@ public class ToolJobsTest {
             GameHarness.pick("Auto chat");
             GameHarness.pick("T\u1eaft Auto Chat");
         }
-        assertNoMore("chat text=hello", 300L, 1200L);
+        GameHarness.assertNoMore("chat text=hello", 300L, 1200L);
     }
 
     @Test
@@ -154,8 +146,8 @@ public class ToolJobsTest {
     public void keyMacroReplaysItsKeysOnTheCanvas() throws Exception {
         Form form = openMacroForm();
         // 56 (down) is taken by the start notice, -6 then opens the root menu, 56 moves its cursor
-        setFields(form, "56:1,-6:1", "100", "35");
-        command(form, "OK");
+        GameHarness.fill(form, "56:1,-6:1", "100", "35");
+        GameHarness.command(form, "OK");
         try {
             GameHarness.waitFor(new GameHarness.Condition() {
                 public boolean holds() {
@@ -168,24 +160,20 @@ public class ToolJobsTest {
         }
         assertFalse(bcu.running);
         awaitForm("Macro ph\u00edm");
-        command(GameHarness.current(), "Quay l\u1ea1i");
+        GameHarness.command(GameHarness.current(), "Quay l\u1ea1i");
         Thread.sleep(300L);
     }
 
     @Test
     public void keyMacroFormRejectsEmptyFieldsAndRunnerRejectsBadEntries() throws Exception {
         Form form = openMacroForm();
-        setFields(form, "", "100", "35");
-        command(form, "OK");
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                return GameHarness.current() instanceof Alert;
-            }
-        }, "the error alert");
+        GameHarness.fill(form, "", "100", "35");
+        GameHarness.command(form, "OK");
+        GameHarness.shown(Alert.class);
         assertEquals("L\u1ed7i!", GameHarness.current().getTitle());
-        setFields(form, "5", "100", "35");
-        command(form, "OK");
-        assertEquals("Macro ph\u00edm sai \u0111\u1ecbnh d\u1ea1ng", screenField("message").get(null));
+        GameHarness.fill(form, "5", "100", "35");
+        GameHarness.command(form, "OK");
+        assertEquals("Macro ph\u00edm sai \u0111\u1ecbnh d\u1ea1ng", GameHarness.toast());
         assertFalse(bcu.running);
     }
 
@@ -203,7 +191,7 @@ public class ToolJobsTest {
         }
         assertFalse(StatusPollingTask.polling);
         // the loop sleeps 5 s after each refresh, then finds the stop
-        assertNoMore("code code=", 0L, 5500L);
+        GameHarness.assertNoMore("code code=", 0L, 5500L);
     }
 
     @Test
@@ -212,7 +200,7 @@ public class ToolJobsTest {
         GameHarness.pick("L\u1ef1a ch\u1ecdn");
         GameHarness.pick("L\u1ef1a ch\u1ecdn 2");
         assertEquals(2, Options.choice);
-        assertEquals("\u0110\u00e3 ch\u1ecdn", screenField("message").get(null));
+        assertEquals("\u0110\u00e3 ch\u1ecdn", GameHarness.toast());
         GameHarness.openRootMenu();
         GameHarness.pick("L\u1ef1a ch\u1ecdn");
         GameHarness.pick("M\u1eb7c \u0111\u1ecbnh");
@@ -224,7 +212,7 @@ public class ToolJobsTest {
         GameHarness.pick("Menu NPC");
         GameHarness.pick("C\u00e0i \u0111\u1eb7t Auto Kim C\u01b0\u01a1ng");
         awaitForm("C\u00e0i \u0111\u1eb7t");
-        return (wapviphack3) invoke(GameHarness.current(), "getCommandListener");
+        return (wapviphack3) GameHarness.call(GameHarness.current(), "getCommandListener");
     }
 
     private static Form openMacroForm() throws Exception {
@@ -234,58 +222,11 @@ public class ToolJobsTest {
         return (Form) GameHarness.current();
     }
 
-    private static void setFields(Form form, String entries, String sleep, String pause) {
-        ((TextField) form.get(0)).setString(entries);
-        ((TextField) form.get(1)).setString(sleep);
-        ((TextField) form.get(2)).setString(pause);
-    }
-
     private static void awaitForm(final String title) throws InterruptedException {
         GameHarness.waitFor(new GameHarness.Condition() {
             public boolean holds() {
                 return GameHarness.current() instanceof Form && title.equals(GameHarness.current().getTitle());
             }
         }, "the form " + title);
-    }
-
-    private static void awaitCanvas() throws InterruptedException {
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                return GameHarness.current() == MenuScreen.canvas;
-            }
-        }, "the game canvas");
-    }
-
-    /** After settle ms (a send under way ends), nothing containing text arrives for wait ms. */
-    private static void assertNoMore(String text, long settle, long wait) throws InterruptedException {
-        Thread.sleep(settle);
-        GameHarness.clearServerLines();
-        Thread.sleep(wait);
-        assertEquals(0, GameHarness.countServer(text));
-    }
-
-    /** Runs the command labelled label of screen, as the display does. */
-    private static void command(Displayable screen, String label) throws Exception {
-        Vector commands = (Vector) invoke(screen, "getCommands");
-        for (int i = 0; i < commands.size(); i++) {
-            Command c = (Command) commands.elementAt(i);
-            if (label.equals(c.getLabel())) {
-                ((CommandListener) invoke(screen, "getCommandListener")).commandAction(c, screen);
-                return;
-            }
-        }
-        throw new AssertionError("no command " + label);
-    }
-
-    private static Object invoke(Displayable screen, String name) throws Exception {
-        Method m = Displayable.class.getDeclaredMethod(name);
-        m.setAccessible(true);
-        return m.invoke(screen);
-    }
-
-    private static Field screenField(String name) throws Exception {
-        Field f = MenuScreen.class.getDeclaredField(name);
-        f.setAccessible(true);
-        return f;
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Field;
-
 import main.GameMidlet;
 import main.MenuScreen;
 
@@ -36,30 +34,12 @@ public class ToolMenusTest {
         GameHarness.pick(entry);
     }
 
-    private static String toast() throws Exception {
-        Field f = MenuScreen.class.getDeclaredField("message");
-        f.setAccessible(true);
-        return (String) f.get(null);
-    }
-
     private static void awaitHp(final int hp) throws InterruptedException {
         GameHarness.waitFor(new GameHarness.Condition() {
             public boolean holds() {
                 return sukien.hp == hp;
             }
         }, "HP " + hp + " from the stand-in");
-    }
-
-    private static void awaitToast(final String text) throws InterruptedException {
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                try {
-                    return text.equals(toast());
-                } catch (Exception e) {
-                    throw new RuntimeException(e);
-                }
-            }
-        }, "the toast \"" + text + "\"");
     }
 
     /** Bread is eaten only below tsk % of the HP the stand-in sends; a second pick stops the loop. */
@@ -97,7 +77,7 @@ public class ToolMenusTest {
             GameHarness.pick(entries[i]);
             GameHarness.answer(String.valueOf(1000 + i));
             assertEquals(1000 + i, GameMidlet.player.balances[index[i]]);
-            assertTrue(toast(), toast().indexOf(String.valueOf(1000 + i)) > 0);
+            assertTrue(GameHarness.toast(), GameHarness.toast().indexOf(String.valueOf(1000 + i)) > 0);
         }
         // an empty amount does not parse: the balance stays and the dialog is closed
         menu1("CDSHT");
@@ -115,7 +95,7 @@ public class ToolMenusTest {
     public void viewInfoShowsTheServersId() throws Exception {
         menu1("Xem Th\u00f4ng Tin");
         assertTrue(GameMidlet.player.playerId >= 1001);
-        assertEquals(" ID : " + GameMidlet.player.playerId, toast());
+        assertEquals(" ID : " + GameMidlet.player.playerId, GameHarness.toast());
     }
 
     /** Each Top Ten entry asks for its list and the stand-in's ranking is shown. */
@@ -157,10 +137,10 @@ public class ToolMenusTest {
         assertTrue(bchat.enabled);
         GameHarness.server.command("chat bob hidden line");
         Thread.sleep(700L);
-        assertFalse("bob: hidden line".equals(toast()));
+        assertFalse("bob: hidden line".equals(GameHarness.toast()));
         menu1("Ch\u1eb7n tin nh\u1eafn");
         assertFalse(bchat.enabled);
         GameHarness.server.command("chat bob shown line");
-        awaitToast("bob: shown line");
+        GameHarness.awaitToast("bob: shown line");
     }
 }
