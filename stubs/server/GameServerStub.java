@@ -584,12 +584,12 @@ public final class GameServerStub implements Runnable {
                     this.account = logged;
                     send(frame(LOGIN_OK).i(logged.id).utf(logged.name));
                     sendCatalog();
+                    sendTemplates();
                     sendItems(INVENTORY, logged.inventory);
                     sendItems(STORAGE, logged.storage);
                     send(map(FARM_MAP));
                     sendLand();
                     send(frame(PLAYER_HP).s(logged.hp).s(MAX_HP));
-                    sendTemplates();
                     return;
                 }
                 case 3:
@@ -743,12 +743,13 @@ public final class GameServerStub implements Runnable {
             this.out.flush();
         }
 
-        /** -41: the unit templates (the battle setup picks its party of levels 10, 20 and 50 from them, by side). */
+        /** -41: the unit templates (the battle setup picks its party of levels 10, 20 and 50 from them, by side; 50..56, of no side, stand in the pens). */
         private void sendTemplates() {
-            int[][] units = {{2001, 10, 1}, {2002, 10, 2}, {2003, 20, 1}, {2004, 20, 2}, {2005, 50, 1}, {2006, 50, 2}};
+            int[][] units = {{2001, 10, 1}, {2002, 10, 2}, {2003, 20, 1}, {2004, 20, 2}, {2005, 50, 1}, {2006, 50, 2},
+                    {50, 1, 0}, {52, 1, 0}, {54, 1, 0}, {56, 1, 0}};
             Frame f = frame(TEMPLATES).s(units.length);
             for (int i = 0; i < units.length; i++) {
-                f.i(units[i][0]).b(1).s(units[i][1]).b(units[i][2]).i(units[i][0]).utf("Lv" + units[i][1] + (units[i][2] == 1 ? " A" : " B"))
+                f.i(units[i][0]).b(1).s(units[i][1]).b(units[i][2]).i(units[i][0]).utf(units[i][2] == 0 ? "Con " + units[i][0] : "Lv" + units[i][1] + (units[i][2] == 1 ? " A" : " B"))
                         .utf("").s(-1).i(0).b(0);
             }
             send(f);

@@ -66,6 +66,37 @@ public final class Controller {
                 && offers[0].getItemId() >= 0 && offers[1].getItemId() >= 0;
     }
 
+    /**
+     * The target panel (the farm menu's "Mục tiêu"): the units standing here, once as targets (fire:
+     * the target menu) and once as units to select at the server.
+     */
+    public final void showUnits() {
+        Vector targets = new Vector();
+        Vector picks = new Vector();
+        for (int i = 0; i < units.size(); i++) {
+            Unit unit = ((UnitView) units.elementAt(i)).data;
+            if (unit.status != -1) {
+                targets.addElement(new TargetMarker(this, unit.name, new TargetWidgetAction(unit), unit, (short) unit.id, targets.size(), -1));
+                picks.addElement(new ItemInfoButton(this, unit.name, new ItemSelectAction(this, unit), unit, (byte) picks.size()));
+            }
+        }
+        Display.getInstance().clearMenu();
+        Display.getInstance().showTabs(new String[] {"Mục tiêu", "Đơn vị"}, new Vector[] {targets, picks}, null);
+    }
+
+    /** The target menu: what can be done with the target; an NPC (or a unit drawn from one) can also be talked to. */
+    public static void showTargetMenu() {
+        Vector items = new Vector();
+        items.addElement(new ActionWidget("Thông tin", new ProfileAction(target)));
+        items.addElement(new ActionWidget("Mở", new OpenScreenOption()));
+        Unit npc = target.templateId == -1 ? target : UnitUtil.findUnit(target.templateId);
+        if (npc instanceof Npc && npc.status != -1) {
+            items.addElement(new ActionWidget("Gặp NPC", new SendNpcAction((Npc) npc)));
+            items.addElement(new ActionWidget("Lệnh NPC", new SendCommandAction((Npc) npc)));
+        }
+        MenuManager.getInstance().showMenu(items, 0);
+    }
+
     public static void setTarget(Unit unit) {
         target = unit;
         targetId = unit.id;

@@ -312,6 +312,11 @@ public final class FarmScreen {
         items.addElement(new ActionWidget("Kho", new OpenStorageAction()));
         items.addElement(new ActionWidget("Bán nông sản", new ItemListMenu()));
         items.addElement(new ActionWidget("Cửa hàng", new MenuBuilderAction2()));
+        items.addElement(new ActionWidget("Mục tiêu", new Action() {
+            public void execute() {
+                Controller.getInstance().showUnits();
+            }
+        }));
         items.addElement(new ActionWidget("Về farm nhà", new PaneResetAction()));
         showMenu(items);
     }

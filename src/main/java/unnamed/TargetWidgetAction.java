@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The tap action of a TargetMarker: makes its unit the controller's target.
+ * The tap action of a TargetMarker: makes its unit the controller's target and offers the target menu.
  */
 public class TargetWidgetAction implements Action {
     private final Unit target;
@@ -12,5 +12,6 @@ public class TargetWidgetAction implements Action {
 
     public final void execute() {
         Controller.setTarget(target);
+        Controller.showTargetMenu();
     }
 }

@@ -17,7 +17,9 @@ public final class UnitView {
         this.data = new Unit();
         this.data.kind = kind;
         this.data.id = kind;
+        this.data.templateId = kind;
         this.data.name = template.name;
+        this.data.level = template.level;
         this.data.iconId = template.iconId;
         this.data.frameIds = template.frameIds;
         this.data.status = kind == 0 ? -1 : 0;

@@ -210,11 +210,13 @@ final class GameHarness {
         return result;
     }
 
-    /** Types text into the open input dialog and confirms it. */
-    static void answer(String text) {
-        if (MenuScreen.activeDialog == null) {
-            throw new AssertionError("no input dialog is open");
-        }
+    /** Waits for the input dialog, types text into it and confirms it. */
+    static void answer(String text) throws InterruptedException {
+        waitFor(new Condition() {
+            public boolean holds() {
+                return MenuScreen.activeDialog != null;
+            }
+        }, "an input dialog");
         MenuScreen.activeDialog.inputField.setText(text);
         key(-6);
     }
