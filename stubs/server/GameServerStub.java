@@ -121,13 +121,6 @@ public final class GameServerStub implements Runnable {
         t.start();
     }
 
-    public void stop() throws IOException {
-        this.server.close();
-        for (int i = 0; i < this.clients.size(); i++) {
-            ((Client) this.clients.elementAt(i)).close();
-        }
-    }
-
     public void run() {
         while (!this.server.isClosed()) {
             try {

@@ -10,7 +10,6 @@ import unnamed.LandScreen;
 import unnamed.Listener;
 import unnamed.MenuManager;
 import unnamed.RootMenu;
-import unnamed.SceneManager;
 
 /**
  * The game canvas. Every frame it updates and paints, from the bottom up: the current scene (or
@@ -96,13 +95,11 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
                 currentScreen.update();
             }
         }
+        LandScreen view = landView();
         if (currentScreen != null) {
             currentScreen.tick();
-        } else {
-            Object view = SceneManager.getInstance().get(0);
-            if (view instanceof LandScreen) {
-                ((LandScreen) view).tick();
-            }
+        } else if (view != null) {
+            view.tick();
         }
         Object[] list = new Object[objects.size()];
         objects.copyInto(list);
@@ -125,18 +122,7 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
 
     protected void paint(Graphics g) {
         resetGraphics(g);
-        if (currentScreen != null) {
-            currentScreen.paint(g);
-        } else {
-            background.paint(g);
-            Object view = SceneManager.getInstance().get(0);
-            if (view instanceof LandScreen) {
-                ((LandScreen) view).paint(g);
-            }
-            resetGraphics(g);
-            paintHeader(g);
-        }
-        resetGraphics(g);
+        paintBackground(g);
         for (int i = 0; i < objects.size(); i++) {
             ((GameObject) objects.elementAt(i)).render(g);
         }
@@ -208,13 +194,7 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
         if (keyCode >= KEY_NUM0 && keyCode <= KEY_NUM9) {
             return keyCode - KEY_NUM0;
         }
-        int action = 0;
-        try {
-            action = getGameAction(keyCode);
-        } catch (IllegalArgumentException e) {
-            return -1;
-        }
-        switch (action) {
+        switch (gameAction(keyCode)) {
             case UP:
                 return 2;
             case DOWN:
@@ -228,6 +208,12 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
             default:
                 return -1;
         }
+    }
+
+    /** The land view when no scene, popup or panel covers it, else null. */
+    private static LandScreen uncoveredView() {
+        boolean covered = currentScreen != null || currentPopup != null || activePopup != null || popup != null || activeMenu != null;
+        return covered ? null : landView();
     }
 
     private int gameAction(int keyCode) {
@@ -277,11 +263,9 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
             new RootMenu().execute();
             return;
         }
-        if (currentScreen == null && currentPopup == null && activePopup == null && popup == null && activeMenu == null) {
-            Object view = SceneManager.getInstance().get(0);
-            if (view instanceof LandScreen && ((LandScreen) view).keyPressed(action)) {
-                return;
-            }
+        LandScreen view = uncoveredView();
+        if (view != null && view.keyPressed(action)) {
+            return;
         }
         int index = keyIndex(keyCode);
         if (index >= 0) {
@@ -339,12 +323,10 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
             new RootMenu().execute();
             return;
         }
-        if (currentScreen == null && currentPopup == null && activePopup == null && popup == null && activeMenu == null) {
-            Object view = SceneManager.getInstance().get(0);
-            if (view instanceof LandScreen) {
-                ((LandScreen) view).pointerPressed(x, y);
-                return;
-            }
+        LandScreen view = uncoveredView();
+        if (view != null) {
+            view.pointerPressed(x, y);
+            return;
         }
         pointerReleased = true;
     }

@@ -16,10 +16,11 @@ import unnamed.BitmapFont;
 import unnamed.DialogHelper;
 import unnamed.Display;
 import unnamed.InputDialog;
+import unnamed.LandScreen;
 import unnamed.MenuManager;
-import unnamed.Overlay;
 import unnamed.Panel;
 import unnamed.Popup;
+import unnamed.SceneManager;
 import unnamed.ScrollScene;
 import unnamed.ScrollableList;
 import unnamed.bbp;
@@ -225,25 +226,29 @@ public abstract class MenuScreen extends Canvas {
         }
     }
 
-    private static boolean paintingScene;
+    /** The game view, screen 0 of SceneManager, when it is the land view, else null. */
+    static LandScreen landView() {
+        Object view = SceneManager.getInstance().get(0);
+        return view instanceof LandScreen ? (LandScreen) view : null;
+    }
 
-    /** Paints the scene behind a popup: the current scene, or the plain game view. */
+    /**
+     * Paints the scene (also behind a popup): the current scene, or the game view under the
+     * header bar.
+     */
     public static void paintBackground(Graphics g) {
-        if (paintingScene) {
-            return;
-        }
-        paintingScene = true;
-        try {
-            if (currentScreen != null) {
-                currentScreen.paint(g);
-                resetGraphics(g);
-            } else {
-                background.paint(g);
-                paintHeader(g);
+        if (currentScreen != null) {
+            currentScreen.paint(g);
+        } else {
+            background.paint(g);
+            LandScreen view = landView();
+            if (view != null) {
+                view.paint(g);
             }
-        } finally {
-            paintingScene = false;
+            resetGraphics(g);
+            paintHeader(g);
         }
+        resetGraphics(g);
     }
 
     /** The bar at the top: the player and what the game is doing. */
@@ -255,12 +260,9 @@ public abstract class MenuScreen extends Canvas {
         titleFont.drawString(g, title, centerX, 2, 2);
     }
 
-    /** What stays on top of everything: the soft keys, the wait box, the message boxes. */
+    /** What stays on top of everything: the wait box and the message boxes. */
     public static void paintOverlay(Graphics g) {
         resetGraphics(g);
-        if (Overlay.visible && activeDialog == null) {
-            Overlay.paint(g);
-        }
         if (loading && loadingText != null) {
             paintBox(g, loadingText, -1);
         }
@@ -313,7 +315,8 @@ public abstract class MenuScreen extends Canvas {
         return lines;
     }
 
-    static void resetGraphics(Graphics g) {
+    /** Takes back a scene's translation and clip. */
+    public static void resetGraphics(Graphics g) {
         g.translate(-g.getTranslateX(), -g.getTranslateY());
         g.setClip(0, 0, screenWidth, screenHeight);
     }

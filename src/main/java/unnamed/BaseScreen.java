@@ -42,8 +42,7 @@ public class BaseScreen implements ActionHandler {
      * and clip.
      */
     public void paint(Graphics g) {
-        g.translate(-g.getTranslateX(), -g.getTranslateY());
-        g.setClip(0, 0, MenuScreen.screenWidth, MenuScreen.screenHeight);
+        MenuScreen.resetGraphics(g);
         int y = MenuScreen.screenHeight - Settings2.lineHeight;
         if (leftKey != null) {
             leftKey.paint(g, MenuScreen.screenWidth / 4, y);

@@ -9,7 +9,6 @@ public final class BattleContext {
     private static BattleContext instance;
 
     public int targetId = -1;
-    public int deaths;
 
     public static BattleContext getInstance() {
         if (instance == null) {
@@ -26,7 +25,6 @@ public final class BattleContext {
         if (kind == 0 && this.targetId != -1) {
             ActionSender.getInstance().selectTarget(this.targetId);
         } else if (kind == 1) {
-            this.deaths++;
             this.targetId = -1;
         }
         Controller.refresh();

@@ -17,7 +17,6 @@ public final class FarmScreen {
     private static FarmScreen instance;
     /** The owner of the farm shown. */
     public static int farmId;
-    public static byte landType;
     public static Vector cells = new Vector();
     public static Vector plots = new Vector();
     public static Vector inventory = new Vector();
@@ -64,10 +63,7 @@ public final class FarmScreen {
         storage.removeAllElements();
         movers[0].removeAllElements();
         movers[1].removeAllElements();
-        pendingSlot = -1;
-        pendingPick = -1;
-        cursor.cellX = 0;
-        cursor.cellY = 0;
+        LandScreen.resetSelection();
     }
 
     /**

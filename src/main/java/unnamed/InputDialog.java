@@ -9,6 +9,7 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
 
+import main.GameCanvas;
 import main.GameMidlet;
 import main.MenuScreen;
 import multime.FakeDisplay;
@@ -40,7 +41,8 @@ public final class InputDialog implements CommandListener {
     /** Run by OK. */
     public ActionWidget leftButton;
     private String title;
-    private String message;
+    /** The message lines to confirm; one empty line (the field's) while asking for a text. */
+    private String[] lines;
     private boolean hasField;
 
     /** Asks for a text under title; type 1 takes digits only. OK runs action. */
@@ -52,7 +54,7 @@ public final class InputDialog implements CommandListener {
     /** Asks for a text of at most maxSize characters; the caller sets leftButton. */
     public final void showTextInput(String title, int maxSize, int type) {
         this.title = title;
-        this.message = null;
+        this.lines = new String[] {""};
         this.hasField = true;
         this.inputField.setText("");
         this.inputField.maxSize = maxSize;
@@ -64,7 +66,7 @@ public final class InputDialog implements CommandListener {
     /** Asks to confirm message; OK runs action. */
     final void confirm(String title, String message, Action action) {
         this.title = title;
-        this.message = message;
+        this.lines = message == null ? new String[] {""} : Sleeper.split(message, "\n");
         this.hasField = false;
         this.leftButton = new ActionWidget("OK", action);
         this.show();
@@ -76,7 +78,7 @@ public final class InputDialog implements CommandListener {
         Overlay.visible = true;
     }
 
-    private void close() {
+    final void close() {
         if (MenuScreen.activeDialog == this) {
             MenuScreen.activeDialog = null;
             MenuScreen.dialogShown = false;
@@ -93,9 +95,9 @@ public final class InputDialog implements CommandListener {
 
     /** A key while the dialog is open. */
     public final void keyPressed(int keyCode, int gameAction) {
-        if (keyCode == -6 || keyCode == 10 || (gameAction == Canvas.FIRE && keyCode != Canvas.KEY_NUM5)) {
+        if (keyCode == GameCanvas.SOFT_LEFT || keyCode == 10 || (gameAction == Canvas.FIRE && keyCode != Canvas.KEY_NUM5)) {
             this.ok();
-        } else if (keyCode == -7) {
+        } else if (keyCode == GameCanvas.SOFT_RIGHT) {
             this.close();
         } else if (this.hasField && keyCode == Canvas.KEY_POUND) {
             this.edit();
@@ -148,12 +150,8 @@ public final class InputDialog implements CommandListener {
         }
     }
 
-    private String[] lines() {
-        return this.hasField || this.message == null ? new String[] {""} : Sleeper.split(this.message, "\n");
-    }
-
     private int height() {
-        return (this.lines().length + 2) * (MenuScreen.font.getHeight() + 4) + 8;
+        return (this.lines.length + 2) * (MenuScreen.font.getHeight() + 4) + 8;
     }
 
     private int top() {
@@ -162,7 +160,7 @@ public final class InputDialog implements CommandListener {
 
     public final void paint(Graphics g) {
         int line = MenuScreen.font.getHeight() + 4;
-        String[] lines = this.lines();
+        String[] lines = this.lines;
         int top = this.top();
         int width = MenuScreen.screenWidth - 16;
         ScrollableList.drawFrame(g, 8, top, width, this.height());

@@ -18,8 +18,6 @@ public final class LandScreen {
     public boolean waiting;
     /** True once a land was loaded: the view shows the farm. */
     public boolean loaded;
-    /** The 13 slots of the land (what stands on each). */
-    public byte[] slots = new byte[13];
     private static final int[] STAGE_COLORS = {0x8B5A2B, 0x6B8E23, 0x7CAD2C, 0x8FC93A, 0xA6D84B, 0xE8C33A, 0x555555};
 
     public static LandScreen getInstance() {
@@ -40,7 +38,6 @@ public final class LandScreen {
     /** 20: the land of owner, with what stands on its 13 slots (the pens). */
     public final void loadLand(int owner, byte landType, Vector units) {
         FarmScreen.farmId = owner;
-        FarmScreen.landType = landType;
         Controller.units = units;
         byte[] kinds = new byte[units.size()];
         for (int i = 0; i < kinds.length; i++) {
@@ -65,7 +62,6 @@ public final class LandScreen {
 
     /** 50 and 53: the slots of owner's land; on the farm shown they become its pens. */
     public final void setSlots(int owner, byte[] slots) {
-        this.slots = slots;
         if (owner != FarmScreen.farmId) {
             return;
         }

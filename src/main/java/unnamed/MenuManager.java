@@ -6,6 +6,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
+import main.GameCanvas;
 import main.MenuScreen;
 
 /**
@@ -86,9 +87,9 @@ public final class MenuManager {
     }
 
     public final void keyPressed(int keyCode, int gameAction) {
-        if (keyCode == -7 || keyCode == Canvas.KEY_STAR) {
+        if (keyCode == GameCanvas.SOFT_RIGHT || keyCode == Canvas.KEY_STAR) {
             this.close();
-        } else if (keyCode == -6 || keyCode == Canvas.KEY_NUM5 || gameAction == Canvas.FIRE) {
+        } else if (keyCode == GameCanvas.SOFT_LEFT || keyCode == Canvas.KEY_NUM5 || gameAction == Canvas.FIRE) {
             this.pick();
         } else if (keyCode == Canvas.KEY_NUM2 || gameAction == Canvas.UP) {
             this.select(this.selectedIndex - 1);
@@ -151,8 +152,7 @@ public final class MenuManager {
                 g.fillRect(12, y, MenuScreen.screenWidth - 24, row);
             }
             ((ActionWidget) this.items.elementAt(index)).paint(g, MenuScreen.centerX, y + 3);
-            g.translate(-g.getTranslateX(), -g.getTranslateY());
-            g.setClip(0, 0, MenuScreen.screenWidth, MenuScreen.screenHeight);
+            MenuScreen.resetGraphics(g);
         }
     }
 }

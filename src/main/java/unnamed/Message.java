@@ -29,7 +29,7 @@ public final class Message {
 
 	public final DataInputStream reader() {
 		if (this.input == null) {
-			this.input = new DataInputStream(new ByteArrayInputStream(this.data == null ? new byte[0] : this.data));
+			this.input = new DataInputStream(new ByteArrayInputStream(this.data));
 		}
 		return this.input;
 	}

@@ -157,7 +157,10 @@ public final class Network implements SessionListener {
 		}
 	}
 
-	/** Each handler installs itself as the listener; it is kept for the commands it reads. */
+	/**
+	 * Each handler installs itself as the listener: PacketHandler2 is kept for the data commands it
+	 * reads, and bbn, installed last, stays the listener for the land commands.
+	 */
 	private void installHandlers() {
 		PacketHandler2.install();
 		final int[] data = { -41, -40, -37, -16, -15, -14, -11 };
@@ -165,10 +168,6 @@ public final class Network implements SessionListener {
 			this.register(data[i], this.listener);
 		}
 		bbn.init();
-		final int[] land = { 20, 21, 49, 50, 51, 53, 54 };
-		for (int i = 0; i < land.length; ++i) {
-			this.register(land[i], this.listener);
-		}
 	}
 
 	/** A chat line: counted, routed by its keywords, mimicked, then shown unless chat is blocked. */

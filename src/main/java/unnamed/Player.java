@@ -3,14 +3,13 @@ package unnamed;
 import main.GameMidlet;
 
 /**
- * The logged-in player (GameMidlet.player): the id the server gave, the balances and the score.
+ * The logged-in player (GameMidlet.player): the id the server gave, the balances and the stats.
  */
 public final class Player extends Avatar {
     /** The id the server's login answer carries. */
     public int playerId;
     /** 0 = xu (main account), 1 = unused, 2 = lượng, 3 = xèng (game account). */
     public int[] balances = new int[4];
-    public int score;
     public int[] stats = new int[8];
     /** The player's own unit, used by the item and purchase requests. */
     public Unit unit = new Unit();

@@ -37,8 +37,8 @@ public final class SceneManager {
         MenuScreen.closeMenu();
         MenuScreen.currentScreen = null;
         MenuScreen.mode = null;
-        MenuScreen.activeDialog = null;
-        MenuScreen.dialogShown = false;
-        Overlay.visible = false;
+        if (MenuScreen.activeDialog != null) {
+            MenuScreen.activeDialog.close();
+        }
     }
 }

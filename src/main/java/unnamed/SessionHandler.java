@@ -3,17 +3,13 @@ package unnamed;
 import java.util.Hashtable;
 
 /**
- * A request session opened from a menu entry (bdc): it keeps what it was opened with and sends
- * it to the server; request() sends a follow-up with two values.
+ * A request session opened from a menu entry (bdc): it sends what it was opened with to the
+ * server; request() sends a follow-up with two values.
  */
 public final class SessionHandler {
 	private static final byte CONNECT = 37;
 	private static final byte REQUEST = 38;
 	public static SessionHandler instance;
-	public Hashtable params;
-	public String title;
-	public String text;
-	public byte flag;
 
 	public static SessionHandler getInstance() {
 		if (SessionHandler.instance == null) {
@@ -23,10 +19,6 @@ public final class SessionHandler {
 	}
 
 	public final void connect(final Hashtable params, final String title, final String text, final byte flag) {
-		this.params = params;
-		this.title = title;
-		this.text = text;
-		this.flag = flag;
 		new Message(CONNECT).putUTF(title).putUTF(text).putByte(flag).send();
 	}
 

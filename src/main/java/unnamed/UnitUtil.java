@@ -218,13 +218,11 @@ public final class UnitUtil {
 
     /**
      * -11: the map the player enters: its id becomes World.state, the player stands at charSx/charSy
-     * (the view follows), mapSx is its width in tiles, and the objects (id/value pairs) are kept in
-     * World.objects.
+     * (the view follows) and mapSx is its width in tiles.
      */
     public static void loadMap(Vector objects, short mapId, short charSx, short charSy, short mapSx, short mapSy) {
         World.state = mapId;
         World.totalRows = mapSx;
-        World.objects = objects;
         if (GameMidlet.player != null) {
             GameMidlet.player.x = charSx;
             GameMidlet.player.y = charSy;

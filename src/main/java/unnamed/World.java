@@ -29,8 +29,6 @@ public final class World {
     public static Vector avatars = new Vector();
     /** The local player's battle party. */
     public static Party party = new Party();
-    /** The current map's objects (DataEntry id/value pairs), as the map message gave them. */
-    public static Vector objects = new Vector();
     /** Widgets standing in the world, by id. */
     public static Hashtable widgets = new Hashtable();
 
