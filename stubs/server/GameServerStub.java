@@ -752,7 +752,7 @@ public final class GameServerStub implements Runnable {
             Frame f = frame(CATALOG).s(CROPS.length);
             for (int i = 0; i < CROPS.length; i++) {
                 int id = ((Integer) CROPS[i][0]).intValue();
-                f.i(id).i(0).utf((String) CROPS[i][1]).s(1).i(0).i(0).utf("").s(-1).i(((Integer) CROPS[i][2]).intValue()).s(id);
+                f.i(id).i(id).utf((String) CROPS[i][1]).s(1).i(0).i(0).utf("").s(-1).i(((Integer) CROPS[i][2]).intValue()).s(id);
             }
             f.s(GOODS.length);
             for (int i = 0; i < GOODS.length; i++) {

@@ -10,13 +10,15 @@ import unnamed.LandScreen;
 import unnamed.Listener;
 import unnamed.MenuManager;
 import unnamed.RootMenu;
+import unnamed.Transitions;
 
 /**
  * The game canvas. Every frame it updates and paints, from the bottom up: the current scene (or
  * the game view, screen 0 of SceneManager), the game objects and floating texts, the grid panel
  * and the popups, the open menu, the input dialog, then the soft keys and the message boxes.
  * A key goes to the top-most of the message box, the dialog, the menu and the popup soft keys;
- * else the menu key (the left soft key or '*') opens the root menu, and other keys are left in
+ * else the menu key (the left soft key or '*') opens the root menu, the right soft key leaves a
+ * scene for the game view, and other keys are left in
  * MenuScreen.keys for the popup, grid or scene that reads them.
  */
 public class GameCanvas extends GameMain implements Runnable, PublicKeys {
@@ -159,6 +161,9 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
             g.setColor(0x101C2C);
             g.fillRect(0, screenHeight - footerHeight, screenWidth, footerHeight);
             font.drawString(g, "Menu", 4, screenHeight - footerHeight + 2, 0);
+            if (currentScreen != null) {
+                font.drawString(g, "Tr\u1edf v\u1ec1", screenWidth - 4, screenHeight - footerHeight + 2, 1);
+            }
         }
         paintOverlay(g);
     }
@@ -224,16 +229,29 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
         }
     }
 
+    /* The platform's key and pointer handlers: an exception is printed and the canvas goes on, as in the game loop. */
     public void keyPressed(int keyCode) {
-        MultiME.globalKeyPressed(this, keyCode);
+        try {
+            MultiME.globalKeyPressed(this, keyCode);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
     public void keyRepeated(int keyCode) {
-        MultiME.globalKeyRepeated(this, keyCode);
+        try {
+            MultiME.globalKeyRepeated(this, keyCode);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
     public void keyReleased(int keyCode) {
-        MultiME.globalKeyReleased(this, keyCode);
+        try {
+            MultiME.globalKeyReleased(this, keyCode);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
     }
 
     public void __keyPressed(int keyCode) {
@@ -261,6 +279,11 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
         }
         if (keyCode == KEY_STAR || keyCode == SOFT_LEFT) {
             new RootMenu().execute();
+            return;
+        }
+        // the right soft key leaves a scene for the game view
+        if (keyCode == SOFT_RIGHT && currentScreen != null) {
+            Transitions.getInstance().onEnter();
             return;
         }
         LandScreen view = uncoveredView();
@@ -302,6 +325,14 @@ public class GameCanvas extends GameMain implements Runnable, PublicKeys {
     }
 
     protected void pointerReleased(int x, int y) {
+        try {
+            pointerUp(x, y);
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void pointerUp(int x, int y) {
         pointerX = x;
         pointerY = y;
         dragging = false;

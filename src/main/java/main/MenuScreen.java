@@ -289,7 +289,7 @@ public abstract class MenuScreen extends Canvas {
     }
 
     /** Splits text at new lines and where it is wider than width. */
-    static Vector wrap(String text, int width) {
+    public static Vector wrap(String text, int width) {
         Vector lines = new Vector();
         int start = 0;
         while (start <= text.length()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 import main.MenuScreen;
@@ -10,6 +11,9 @@ import main.MenuScreen;
  * setPosition, calls update once a frame and paint while alive().
  */
 public class ChatBubble {
+    /** The bubble's text: dark, on the white bubble. */
+    private static final BitmapFont INK = new BitmapFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL), 0x000000);
+
     public String text;
     public byte kind;
     public int life;
@@ -48,7 +52,7 @@ public class ChatBubble {
             g.fillRoundRect(x - w / 2, y - h, w, h, 6, 6);
             g.setColor(0);
             g.drawRoundRect(x - w / 2, y - h, w, h, 6, 6);
-            MenuScreen.font.drawString(g, text, x, y - h + 2, 2);
+            INK.drawString(g, text, x, y - h + 2, 2);
         } else {
             MenuScreen.font.drawString(g, text, x, y, 2);
         }

@@ -20,6 +20,8 @@ public final class Controller {
     public static boolean detailed;
     /** The units on the current land or in the battle (UnitView). */
     public static Vector units = new Vector();
+    /** The NPCs of the last NPC list (NpcEntry): the target panel offers them as targets too. */
+    public static Vector npcs = new Vector();
     /** The info panel's title: the owner of the selected unit. */
     public static InfoPanel infoPanel = new InfoPanel();
 
@@ -57,6 +59,7 @@ public final class Controller {
         selected = null;
         infoPanel.title = "";
         units.removeAllElements();
+        npcs.removeAllElements();
         FarmScreen.clear();
     }
 
@@ -68,7 +71,8 @@ public final class Controller {
 
     /**
      * The target panel (the farm menu's "Mục tiêu"): the units standing here, once as targets (fire:
-     * the target menu) and once as units to select at the server.
+     * the target menu) and once as units to select at the server; then the NPCs of the last NPC
+     * list as targets.
      */
     public final void showUnits() {
         Vector targets = new Vector();
@@ -79,6 +83,13 @@ public final class Controller {
                 targets.addElement(new TargetMarker(this, unit.name, new TargetWidgetAction(unit), unit, (short) unit.id, targets.size(), -1));
                 picks.addElement(new ItemInfoButton(this, unit.name, new ItemSelectAction(this, unit), unit, (byte) picks.size()));
             }
+        }
+        for (int i = 0; i < npcs.size(); i++) {
+            NpcEntry entry = (NpcEntry) npcs.elementAt(i);
+            Npc npc = new Npc();
+            npc.id = entry.id;
+            npc.name = entry.name;
+            targets.addElement(new TargetMarker(this, npc.name, new TargetWidgetAction(npc), npc, (short) npc.id, targets.size(), -1));
         }
         Display.getInstance().clearMenu();
         Display.getInstance().showTabs(new String[] {"Mục tiêu", "Đơn vị"}, new Vector[] {targets, picks}, null);

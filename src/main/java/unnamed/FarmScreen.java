@@ -313,7 +313,6 @@ public final class FarmScreen {
                 Controller.getInstance().showUnits();
             }
         }));
-        items.addElement(new ActionWidget("Về farm nhà", new PaneResetAction()));
         showMenu(items);
     }
 

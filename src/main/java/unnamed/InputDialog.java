@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -18,7 +20,7 @@ import multime.FakeDisplay;
  * The dialog of the game canvas (GameMain.dialog): a title, a text field typed on the keypad, and
  * OK / Cancel. OK closes it and runs leftButton; Cancel only closes it. '#' or a tap on the field
  * edits the text in the phone's text editor (for letters). Without a field it asks to confirm a
- * message (DialogHelper). While open it is MenuScreen.activeDialog.
+ * message (DialogHelper), broken into lines that fit the dialog. While open it is MenuScreen.activeDialog.
  */
 public final class InputDialog implements CommandListener {
 
@@ -66,7 +68,9 @@ public final class InputDialog implements CommandListener {
     /** Asks to confirm message; OK runs action. */
     final void confirm(String title, String message, Action action) {
         this.title = title;
-        this.lines = message == null ? new String[] {""} : Sleeper.split(message, "\n");
+        final Vector wrapped = MenuScreen.wrap(message == null ? "" : message, MenuScreen.screenWidth - 24);
+        this.lines = new String[wrapped.size()];
+        wrapped.copyInto(this.lines);
         this.hasField = false;
         this.leftButton = new ActionWidget("OK", action);
         this.show();

@@ -5,6 +5,7 @@ import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
+import javax.microedition.lcdui.Ticker;
 
 import main.GameMidlet;
 import main.MenuScreen;
@@ -22,6 +23,10 @@ public final class Listener extends Form implements CommandListener, Runnable {
 	public final Field password = new Field("M\u1eadt kh\u1ea9u:", TextField.PASSWORD);
 	private final Command loginCommand = new Command("\u0110\u0103ng nh\u1eadp", Command.OK, 1);
 	private final Command exitCommand = new Command("Tho\u00e1t", Command.EXIT, 2);
+	/** The newest login attempt: an older one, or one whose connection failed, sends nothing. */
+	private int attempt;
+	/** An attempt waits for its connection's key. */
+	private boolean waiting;
 
 	/** A text field read and filled as a plain value. */
 	public static final class Field extends TextField {
@@ -60,6 +65,11 @@ public final class Listener extends Form implements CommandListener, Runnable {
 	}
 
 	public final void run() {
+		final int mine;
+		synchronized (this) {
+			mine = ++this.attempt;
+			this.waiting = true;
+		}
 		final String user = this.username.getValue();
 		final String pass = this.password.getValue();
 		final SocketClient client = SocketClient.getInstance();
@@ -67,8 +77,14 @@ public final class Listener extends Form implements CommandListener, Runnable {
 			Network.getInstance().connect();
 		}
 		final long start = System.currentTimeMillis();
-		while (!client.encrypted && System.currentTimeMillis() - start < KEY_WAIT) {
+		while (!client.encrypted && this.attempt == mine && System.currentTimeMillis() - start < KEY_WAIT) {
 			Sleeper.sleep(100L);
+		}
+		synchronized (this) {
+			if (this.attempt != mine) {
+				return;
+			}
+			this.waiting = false;
 		}
 		new Message(LOGIN).putUTF(user).putUTF(pass).send();
 	}
@@ -82,11 +98,27 @@ public final class Listener extends Form implements CommandListener, Runnable {
 		FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this);
 	}
 
+	/** A failed attempt: the login screen again, with what was typed and a ticker that tells why. */
+	final void retry(final String reason) {
+		this.setTicker(new Ticker(reason));
+		this.reset();
+	}
+
+	/** The connection failed: the attempt waiting for it ends, and the login screen shows again. */
+	final synchronized void connectFailed(final String reason) {
+		if (this.waiting) {
+			this.waiting = false;
+			++this.attempt;
+			this.retry(reason);
+		}
+	}
+
 	public final void commandAction(final Command command, final Displayable displayable) {
 		if (MultiME.previewCommandAction(this, command, displayable)) {
 			return;
 		}
 		if (command == this.loginCommand) {
+			this.setTicker(null);
 			this.login();
 			MenuScreen.showLoading("\u0110ang \u0111\u0103ng nh\u1eadp");
 			FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(MenuScreen.canvas);

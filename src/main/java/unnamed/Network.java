@@ -92,7 +92,9 @@ public final class Network implements SessionListener {
 				}
 				case LOGIN_FAILED: {
 					SocketClient.getInstance().disconnect();
-					MenuScreen.showMessage(in.readUTF());
+					final String reason = in.readUTF();
+					MenuScreen.showMessage(reason);
+					Listener.getInstance().retry(reason);
 					return;
 				}
 				case CHAT: {
@@ -118,6 +120,7 @@ public final class Network implements SessionListener {
 					for (int i = in.readUnsignedByte(); i > 0; --i) {
 						npcs.addElement(new NpcEntry(in.readInt(), in.readUTF()));
 					}
+					Controller.npcs = npcs;
 					bikenvnsannpc4.checkBoss(npcs);
 					return;
 				}
@@ -189,6 +192,8 @@ public final class Network implements SessionListener {
 
 	public final void onConnectFailed() {
 		World.state = -1;
-		MenuScreen.showMessage("Kh\u00f4ng k\u1ebft n\u1ed1i \u0111\u01b0\u1ee3c m\u00e1y ch\u1ee7");
+		final String reason = "Kh\u00f4ng k\u1ebft n\u1ed1i \u0111\u01b0\u1ee3c m\u00e1y ch\u1ee7";
+		MenuScreen.showMessage(reason);
+		Listener.getInstance().connectFailed(reason);
 	}
 }

@@ -190,8 +190,17 @@ public class FarmTest {
     @Test
     public void shopBuysTheTypedAmountWithinItsLimits() throws Exception {
         GameHarness.key(-5);
+        assertTrue(GameHarness.labels().indexOf("V\u1ec1 farm nh\u00e0") < 0);
         GameHarness.pick("C\u1eeda h\u00e0ng");
-        for (int i = 0; i < Catalog.units.length; i++) {
+        // each seed buys its own item id (the stand-in's crops 1 and 2)
+        GameHarness.clearServerLines();
+        for (int i = 1; i <= 2; i++) {
+            hold(5);
+            GameHarness.answer("2");
+            GameHarness.awaitServer(" buyMany item=" + i + " count=2 mode=2");
+            hold(6);
+        }
+        for (int i = 2; i < Catalog.units.length; i++) {
             hold(6);
         }
         Item2 item = (Item2) Catalog.items.elementAt(0);

@@ -25,6 +25,7 @@ public class NpcBookmarkEventBattleTest {
     @After
     public void leaveNothingOpen() throws Exception {
         Controller.target = null;
+        Controller.npcs.removeAllElements();
         BatchRunTask.delay = 0;
         EventState.active = false;
         EventState.retryPending = false;
@@ -52,23 +53,41 @@ public class NpcBookmarkEventBattleTest {
         GameHarness.pick("Menu NPC");
     }
 
+    /** The farm menu's target panel, its cursor moved (key 6) until the NPC named name is the target. */
+    private static void choose(final String name) throws Exception {
+        GameHarness.key(-5);
+        GameHarness.pick("M\u1ee5c ti\u00eau");
+        for (int i = 0; i < 20 && (Controller.target == null || !name.equals(Controller.target.name)); i++) {
+            GameHarness.hold('6', 6);
+        }
+        assertEquals(name, Controller.target.name);
+        GameHarness.hold('0', 0);
+    }
+
     @Test
     public void bookmarkSavedListedGoneToAndDeleted() throws Exception {
-        Npc npc = new Npc();
-        npc.id = 2000000692;
-        npc.name = "Lai.Buon";
-        Controller.setTarget(npc);
+        GameHarness.server.command("npcs 2000000501:ultron 2000000502:Lai.Buon");
+        await(new GameHarness.Condition() {
+            public boolean holds() {
+                return Controller.npcs.size() == 2;
+            }
+        }, "the NPC list");
+        choose("ultron");
         npcMenu();
         assertEquals(SAVE, GameHarness.labels().elementAt(0));
         GameHarness.pick(SAVE);
-        assertEquals("2000000692|Lai.Buon", Random.readString(Texts.MESSAGES[0]));
+        choose("Lai.Buon");
+        npcMenu();
+        GameHarness.pick(SAVE);
+        assertEquals("2000000501|ultron\n2000000502|Lai.Buon", Random.readString(Texts.MESSAGES[0]));
 
+        choose("ultron");
         npcMenu();
         assertFalse("saved once only", GameHarness.labels().contains(SAVE));
         GameHarness.pick(LIST);
-        assertEquals("[Lai Buon, " + Texts.MESSAGES[3] + "]", GameHarness.labels().toString());
+        assertEquals("[ultron, Lai Buon, " + Texts.MESSAGES[3] + "]", GameHarness.labels().toString());
         GameHarness.pick("Lai Buon");
-        GameHarness.awaitServer("npc id=2000000692");
+        GameHarness.awaitServer("npc id=2000000502");
 
         npcMenu();
         GameHarness.pick(LIST);
@@ -125,6 +144,10 @@ public class NpcBookmarkEventBattleTest {
         }, "the setup menu");
         GameHarness.pick(Strings.secondChoice);
         GameHarness.awaitServer(" battle");
+        // the right soft key leaves the scene: the game view shows again
+        GameHarness.key(-7);
+        assertNull(MenuScreen.currentScreen);
+        assertTrue(SceneManager.getInstance().get(0) instanceof LandScreen);
     }
 
     @Test

@@ -25,17 +25,6 @@ public class SessionTest {
         return f.get(owner instanceof Class ? null : owner);
     }
 
-    /** Logs in again with the login screen's fields and waits for the new player. */
-    static void loginAgain() throws Exception {
-        final Player before = GameMidlet.player;
-        Listener.getInstance().login();
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                return GameMidlet.player != before;
-            }
-        }, "the login answer");
-    }
-
     @Test
     public void resetThenLoginBringsTheGameViewAndAnEncryptedSession() throws Exception {
         GameHarness.login("session");
@@ -81,35 +70,65 @@ public class SessionTest {
         GameHarness.awaitToast("bob: hello there");
     }
 
+    /** The login form's own command, as its soft key runs it; returns the login lines it caused. */
+    static int pressLogin(boolean answered) throws Exception {
+        final Player before = GameMidlet.player;
+        GameHarness.clearServerLines();
+        Listener screen = Listener.getInstance();
+        screen.commandAction((Command) field(screen, "loginCommand"), screen);
+        if (answered) {
+            GameHarness.waitFor(new GameHarness.Condition() {
+                public boolean holds() {
+                    return GameMidlet.player != before;
+                }
+            }, "the login answer");
+        } else {
+            GameHarness.awaitServer("login user=");
+        }
+        // a stale attempt would send its login within its next poll
+        Thread.sleep(500L);
+        return GameHarness.countServer("login user=");
+    }
+
+    /** After a failure the login form shows again (with its ticker), keeping what was typed. */
+    static void awaitLoginForm(String user) throws Exception {
+        GameHarness.waitFor(new GameHarness.Condition() {
+            public boolean holds() {
+                return GameHarness.current() == Listener.getInstance();
+            }
+        }, "the login form again");
+        assertEquals(user, Listener.getInstance().username.getValue());
+    }
+
     @Test
-    public void failedConnectAndRefusedLoginShowTheirNotices() throws Exception {
+    public void failedConnectAndRefusedLoginShowTheLoginFormAgainAndSendOneLoginPerPress() throws Exception {
         GameHarness.login("session");
+        String user = Listener.getInstance().username.getValue();
+        String password = Listener.getInstance().password.getValue();
         String port = System.getProperty("server-port");
         ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
         socket.close();
         try {
             Session.getInstance().stop();
             System.setProperty("server-port", String.valueOf(socket.getLocalPort()));
-            Network.getInstance().connect();
+            Listener screen = Listener.getInstance();
+            screen.commandAction((Command) field(screen, "loginCommand"), screen);
             GameHarness.awaitToast("Kh\u00f4ng k\u1ebft n\u1ed1i \u0111\u01b0\u1ee3c m\u00e1y ch\u1ee7");
             assertFalse(SocketClient.getInstance().isConnected());
+            awaitLoginForm(user);
         } finally {
             System.setProperty("server-port", port);
         }
+        assertEquals("the failed attempt sends nothing on the new connection", 1, pressLogin(true));
+        assertEquals(user, GameMidlet.player.name);
 
-        String user = Listener.getInstance().username.getValue();
-        String password = Listener.getInstance().password.getValue();
-        Listener.getInstance().password.setValue(password + "-wrong");
-        Listener.getInstance().login();
+        Listener.getInstance().password.setValue("");
+        assertEquals(1, pressLogin(false));
         GameHarness.awaitToast("Sai t\u00e0i kho\u1ea3n ho\u1eb7c m\u1eadt kh\u1ea9u");
-        GameHarness.waitFor(new GameHarness.Condition() {
-            public boolean holds() {
-                return !SocketClient.getInstance().isConnected();
-            }
-        }, "the refused session to close");
-
+        awaitLoginForm(user);
+        assertFalse(SocketClient.getInstance().isConnected());
         Listener.getInstance().password.setValue(password);
-        loginAgain();
+        assertEquals(1, pressLogin(true));
         assertEquals(user, GameMidlet.player.name);
     }
 }

@@ -79,15 +79,20 @@ public class ToolMenusTest {
             assertEquals(1000 + i, GameMidlet.player.balances[index[i]]);
             assertTrue(GameHarness.toast(), GameHarness.toast().indexOf(String.valueOf(1000 + i)) > 0);
         }
-        // an empty amount does not parse: the balance stays and the dialog is closed
+        // an empty amount does not parse: the balance stays, the dialog is closed, and the canvas's
+        // key handler (the platform's call) prints the error and still takes keys
         menu1("CDSHT");
         GameHarness.pick(entries[1]);
-        try {
-            GameHarness.answer("");
-        } catch (NumberFormatException expected) {
-        }
+        MenuScreen.activeDialog.inputField.setText("");
+        MenuScreen.canvas.keyPressed(-6);
         assertEquals(1001, GameMidlet.player.balances[2]);
         assertEquals(null, MenuScreen.activeDialog);
+        menu1("CDSHT");
+        GameHarness.pick(entries[1]);
+        MenuScreen.activeDialog.inputField.setText("99");
+        MenuScreen.canvas.keyPressed(-6);
+        assertEquals(99, GameMidlet.player.balances[2]);
+        assertTrue(GameHarness.toast().indexOf("99") > 0);
         assertEquals(0, GameHarness.countServer("client#") - GameHarness.countServer("keepAlive"));
     }
 
