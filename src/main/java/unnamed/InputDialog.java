@@ -20,7 +20,8 @@ import multime.FakeDisplay;
  * The dialog of the game canvas (GameMain.dialog): a title, a text field typed on the keypad, and
  * OK / Cancel. OK closes it and runs leftButton; Cancel only closes it. '#' or a tap on the field
  * edits the text in the phone's text editor (for letters). Without a field it asks to confirm a
- * message (DialogHelper), broken into lines that fit the dialog. While open it is MenuScreen.activeDialog.
+ * message (DialogHelper), broken into lines that fit the dialog. While open it is
+ * MenuScreen.activeDialog.
  */
 public final class InputDialog implements CommandListener {
 

@@ -24,7 +24,7 @@ public final class Listener extends Form implements CommandListener, Runnable {
 	private final Command loginCommand = new Command("\u0110\u0103ng nh\u1eadp", Command.OK, 1);
 	private final Command exitCommand = new Command("Tho\u00e1t", Command.EXIT, 2);
 	/** The newest login attempt: an older one, or one whose connection failed, sends nothing. */
-	private int attempt;
+	private volatile int attempt;
 	/** An attempt waits for its connection's key. */
 	private boolean waiting;
 

@@ -47,13 +47,13 @@ public class SessionTest {
         assertTrue(GameHarness.awaitServer("login user=session2 password=pw").startsWith(client + " "));
         GameHarness.waitFor(new GameHarness.Condition() {
             public boolean holds() {
-                return GameMidlet.player != null && "session2".equals(GameMidlet.player.name) && FarmScreen.cells.size() == 12;
+                return GameMidlet.player != null && "session2".equals(GameMidlet.player.name)
+                        && FarmScreen.farmId == GameMidlet.player.playerId && FarmScreen.cells.size() == 12;
             }
         }, "the game view of session2");
         assertEquals(3, Catalog.units.length);
         assertTrue(World.state >= 0);
         assertEquals(13, Controller.units.size());
-        assertEquals(GameMidlet.player.playerId, FarmScreen.farmId);
         assertTrue(SceneManager.getInstance().get(0) instanceof LandScreen);
         assertFalse(MenuScreen.loading);
         GameHarness.awaitCanvas();
