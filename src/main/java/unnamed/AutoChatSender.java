@@ -3,7 +3,9 @@ package unnamed;
 import multime.MultiME;
 
 public final class AutoChatSender implements Action, Runnable {
-   public static boolean running;
+   public static volatile boolean running;
+   /** The loop started last: an older one still asleep stops when it wakes. */
+   private static Thread thread;
    public static int intervalSeconds;
    private String[] messages;
    private final boolean enabled;
@@ -41,13 +43,13 @@ public final class AutoChatSender implements Action, Runnable {
          running = false;
          main.MenuScreen.showMessage(Strings.menuTexts[0][7]);
       } else if(!running) {
-         (new Thread(this)).start();
+         running = true;
+         (thread = new Thread(this)).start();
          main.MenuScreen.showMessage(Strings.menuTexts[0][6]);
       }
    }
 
    public final void run() {
-      running = true;
       String stored;
       // Stored messages win; the built-in text is used when nothing is stored or it is empty.
       // Messages are separated by the two characters "/n", not a newline.
@@ -59,7 +61,7 @@ public final class AutoChatSender implements Action, Runnable {
 
       int index = 0;
 
-      while(running) {
+      while(running && thread == Thread.currentThread()) {
          // The index wraps so the messages repeat in a cycle.
          if(index >= this.messages.length) {
             index = 0;

@@ -19,12 +19,12 @@ final class AutoCycleTask
   {
     if(running)
       return;
+    running = true;
     new Thread(this).start();
   }
 
   public final void run()
   {
-    running = true;
     TrialFlag.active = true;
     int i = 0;
     int farmId = FarmScreen.farmId;

@@ -12,12 +12,12 @@ public final class AutoSkillRunner implements Action, Runnable {
 
     public final void execute() {
         running = !running;
-        new Thread(this).start();
+        (thread = new Thread(this)).start();
     }
 
     // loops while the flag is cleared
     public final void run() {
-      while (!AutoSkillRunner.running)
+      while (!AutoSkillRunner.running && thread == Thread.currentThread())
       {
        for (int i = 0; i < 9; i++){
        	if (Random.nextInt(16) == targetIds[i]){
@@ -29,7 +29,9 @@ public final class AutoSkillRunner implements Action, Runnable {
                 }
             }
     }
-    public static boolean running;
+    public static volatile boolean running;
+    /** The loop started last: an older one still asleep stops when it wakes. */
+    private static Thread thread;
     private static int[] targetIds;
     private int counter;
     public static void staticClinitSuperClone() {
@@ -38,7 +40,7 @@ public final class AutoSkillRunner implements Action, Runnable {
         targetIds = new int[]{5, 7, 8, 15, 14, 3, 1, 2, 13};
     }
     public static void staticSuperCleaningRoutine() {
-        running = false;
+        running = true;
         targetIds = null;
     }
 }

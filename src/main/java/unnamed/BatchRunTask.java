@@ -26,6 +26,7 @@ final class BatchRunTask
       return;
     } else
     {
+      running = true;
       new Thread(this).start();
       return;
     }
@@ -33,7 +34,6 @@ final class BatchRunTask
 
   public final void run()
   {
-    running = true;
     int i = 0;
     do
     {
@@ -60,8 +60,8 @@ final class BatchRunTask
       }
       // value is kept within 93..270
       value = values[i] + 90;
-      // Examples: values[i] 50 gives 140, 0 or less gives 93, 200 gives 270.
-      if(value <= 90)
+      // Examples: values[i] 50 gives 140, 2 or less gives 93, 200 gives 270.
+      if(value < 93)
         value = 93;
       else
       if(value > 270)

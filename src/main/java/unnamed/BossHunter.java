@@ -20,7 +20,7 @@ public final class BossHunter implements Action, Runnable {
         lokyEnabled = true;
         try {
             RecordStore store;
-            if ((store = MultiME.openRecordStore("2.5.0noel", false, "qm")) != null) {
+            if ((store = MultiME.openRecordStore("2.5.0event", false, "qm")) != null) {
                 final byte[] delayRecord = store.getRecord(1);
                 final byte[] ultronRecord = store.getRecord(2);
                 final byte[] lokyRecord = store.getRecord(3);
@@ -46,13 +46,13 @@ public final class BossHunter implements Action, Runnable {
         if (BossHunter.running) {
             return;
         }
-        new Thread(this).start();
+        BossHunter.running = true;
+        (thread = new Thread(this)).start();
     }
 
     public final void run() {
-        BossHunter.running = true;
         final int[] actionIds = { 1, 2, 3, 4, 5, 7, 8, 13, 14, 15 };
-        while (BossHunter.running) {
+        while (BossHunter.running && BossHunter.thread == Thread.currentThread()) {
             final int index = Random.nextInt(actionIds.length);
             GameClient.getInstance().sendAction(actionIds[index], -1);
             Sleeper.sleep(BossHunter.delayMs);
@@ -66,7 +66,7 @@ public final class BossHunter implements Action, Runnable {
         }
         for (int i = 0; i < actors.size(); ++i) {
             final NpcEntry actor;
-            if ((actor = (NpcEntry)actors.elementAt(i)).id > 2000000000 && ((BossHunter.ultronEnabled && (actor.name.equals(BossHunter.primaryBossName) || actor.name.equals(BossHunter.secondaryBossName))) || (BossHunter.lokyEnabled && actor.name.equals(BossHunter.fallbackBossName)))) {
+            if ((actor = (NpcEntry)actors.elementAt(i)).id > 2000000000 && ((BossHunter.ultronEnabled && actor.name.equals(BossHunter.primaryBossName)) || (BossHunter.lokyEnabled && (actor.name.equals(BossHunter.secondaryBossName) || actor.name.equals(BossHunter.fallbackBossName))))) {
                 BossHunter.enabled = false;
                 BossHunter.running = false;
                 main.MenuScreen.showNotice("Đã tìm thấy Boss. Boss đang ở đây !");
@@ -75,7 +75,9 @@ public final class BossHunter implements Action, Runnable {
         }
     }
     private static boolean enabled;
-    public static boolean running;
+    public static volatile boolean running;
+    /** The loop started last: an older one still asleep stops when it wakes. */
+    private static Thread thread;
     private static String primaryBossName;
     private static String secondaryBossName;
     private static String fallbackBossName;
@@ -93,7 +95,7 @@ public final class BossHunter implements Action, Runnable {
         lokyEnabled = true;
         try {
             RecordStore store;
-            if ((store = MultiME.openRecordStore("2.5.0noel", false, "qm")) != null) {
+            if ((store = MultiME.openRecordStore("2.5.0event", false, "qm")) != null) {
                 final byte[] delayRecord = store.getRecord(1);
                 final byte[] ultronRecord = store.getRecord(2);
                 final byte[] lokyRecord = store.getRecord(3);

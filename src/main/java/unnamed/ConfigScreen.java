@@ -78,8 +78,8 @@ public final class ConfigScreen implements Action, CommandListener, ItemCommandL
                 rs.closeRecordStore();
             } else {
                 if (rs != null) {
-                    MultiME.deleteRecordStore(Strings.configText[16], "beb");
                     rs.closeRecordStore();
+                    MultiME.deleteRecordStore(Strings.configText[16], "beb");
                 }
                 return;
             }
@@ -141,6 +141,9 @@ public final class ConfigScreen implements Action, CommandListener, ItemCommandL
                         rs.setRecord(3, c, 0, c.length);
                         rs.closeRecordStore();
                     } catch (RecordStoreException e) {
+                        display.setCurrent(new Alert(Strings.configText[14],
+                                Strings.configText[18], null, AlertType.ERROR));
+                        return;
                     }
                     display.setCurrent(previousScreen);
                     main.MenuScreen.showMessage(Strings.configText[17]);

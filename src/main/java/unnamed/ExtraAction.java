@@ -11,7 +11,9 @@ import main.GameMain;
  */
 final class ExtraAction implements Action, Runnable {
     public static final int EMOTION = 13;
-    public static boolean running = false;
+    public static volatile boolean running = false;
+    /** The loop started last: an older one still asleep stops when it wakes. */
+    private static Thread thread;
 
     private final boolean menu;
     private final boolean enabled;
@@ -35,13 +37,13 @@ final class ExtraAction implements Action, Runnable {
         } else if (!this.enabled) {
             running = false;
         } else if (!running) {
-            new Thread(this).start();
+            running = true;
+            (thread = new Thread(this)).start();
         }
     }
 
     public final void run() {
-        running = true;
-        while (running) {
+        while (running && thread == Thread.currentThread()) {
             Sleeper.sleep(500L);
             GameService.sendEmotion(EMOTION);
         }

@@ -85,9 +85,6 @@ public final class FloatingText
     }
     
     public final void paint(final Graphics graphics) {
-        if (MenuScreen.currentScreen == OverviewScreen.instance) {
-            MenuScreen.paintBackground(graphics);
-        }
         if (this.delay > 0) {
             return;
         }

@@ -16,7 +16,12 @@ final class HackAmountAction implements Action {
             InputBox.inputbox("Nhập số lượng", new HackAmountAction(true), 1);
         } else {
 
-            main.GameMidlet.player.balances[2] = Integer.parseInt(InputBox.getInput());
+            try {
+                main.GameMidlet.player.balances[2] = Integer.parseInt(InputBox.getInput());
+            } catch (NumberFormatException e) {
+                // An empty or non-numeric amount leaves the balance as it was.
+                return;
+            }
             main.MenuScreen.showMessage(new StringBuffer().append("Bạn có \n").append(main.GameMidlet.player.balances[2]).append(" lượng").toString());
         }
     }

@@ -16,7 +16,12 @@ final class HackCoinAction implements Action {
             InputBox.inputbox("Nhập số tiền", new HackCoinAction(true), 1);
         } else {
 
-            main.GameMidlet.player.balances[3] = Integer.parseInt(InputBox.getInput());
+            try {
+                main.GameMidlet.player.balances[3] = Integer.parseInt(InputBox.getInput());
+            } catch (NumberFormatException e) {
+                // An empty or non-numeric amount leaves the balance as it was.
+                return;
+            }
             main.MenuScreen.showMessage(new StringBuffer().append("Tài khoản game của bạn là:\n").append(main.GameMidlet.player.balances[3]).append(" $").toString());
         }
     }

@@ -16,7 +16,12 @@ final class HackMainAccountAction implements Action {
             InputBox.inputbox("Nhập số tiền", new HackMainAccountAction(true), 1);
         } else {
 
-            main.GameMidlet.player.balances[0] = Integer.parseInt(InputBox.getInput());
+            try {
+                main.GameMidlet.player.balances[0] = Integer.parseInt(InputBox.getInput());
+            } catch (NumberFormatException e) {
+                // An empty or non-numeric amount leaves the balance as it was.
+                return;
+            }
             main.MenuScreen.showMessage(new StringBuffer().append("Tài khoản chính của bạn là:\n").append(main.GameMidlet.player.balances[0]).append(" $").toString());
 
         }

@@ -26,9 +26,12 @@ final class IdInputCommand implements Action {
             case 1:
                 if (main.GameMain.dialog.inputField.getText().equals(""))
                     return;
-                // Non-numeric text throws NumberFormatException here. Empty text was already
-                // skipped above.
-                targetId = Integer.parseInt(main.GameMain.dialog.inputField.getText());
+                // Non-numeric text is skipped like empty text.
+                try {
+                    targetId = Integer.parseInt(main.GameMain.dialog.inputField.getText());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 GameClient.getInstance().sendAction(targetId, -1);
                 World.viewX = 24;
                 World.viewY = 24;

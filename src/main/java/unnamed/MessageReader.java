@@ -39,8 +39,8 @@ final class MessageReader implements Runnable
                 int offset = 0;
                 while (n3 != -1 && offset < n2) {
                     if ((n3 = this.connection.input.read(array, offset, n2 - offset)) > 0) {
+                        this.connection.messageCount += offset == 0 ? n3 + 5 : n3;
                         offset += n3;
-                        this.connection.messageCount += offset + 5;
                         final int n4 = SocketClient.getInstance().messageCount + SocketClient.getInstance().bytesSent;
                         this.connection.address = new StringBuffer(String.valueOf(n4 / 1024)).append(".").append(n4 % 1024 / 102).append("Kb").toString();
                     }

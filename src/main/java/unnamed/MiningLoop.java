@@ -7,7 +7,9 @@ final class MiningLoop implements Action, Runnable {
     /**
      * Shared by every instance, so a stop from any instance ends the single polling thread.
      */
-    public static boolean running;
+    public static volatile boolean running;
+    /** The loop started last: an older one still asleep stops when it wakes. */
+    private static Thread thread;
 
     private boolean enabled;
 
@@ -31,12 +33,12 @@ final class MiningLoop implements Action, Runnable {
         }
         if (running)
             return;
-        (new Thread(this)).start();
+        running = true;
+        (thread = new Thread(this)).start();
     }
 
     public void run() {
-        running = true;
-        while (running) {
+        while (running && thread == Thread.currentThread()) {
             try {
                 Thread.sleep(500);
             } catch (InterruptedException iex) {

@@ -26,13 +26,13 @@ final class PendingRequestSender implements Runnable {
 
    public final void start() {
       if(!running) {
+         running = true;
          new Thread(this).start();
       }
 
    }
 
    public final void run() {
-      running = true;
       Enumeration keys = EventState.pending.keys();
 
       while(keys.hasMoreElements()) {

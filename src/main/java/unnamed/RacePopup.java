@@ -120,7 +120,7 @@ public final class RacePopup extends BaseScreen {
                this.flingVelocity = 0;
             }
          } else if(this.scrollPos > 0) {
-            if(this.scrollPos < 0 + this.listHeight / 2) {
+            if(this.scrollPos > 0 + this.listHeight / 2) {
                this.scrollPos = 0 + this.listHeight / 2;
                this.scrollOffset = 0;
                this.flingVelocity = 0;
@@ -181,7 +181,7 @@ public final class RacePopup extends BaseScreen {
       // A press inside the list starts a drag and clears pointerPressed so no other handler reacts
       // to it.
       if(MenuScreen.pointerPressed) {
-         this.touchX = MenuScreen.pointerX;
+         this.touchX = MenuScreen.pointerY;
          this.moved = false;
          if(MenuScreen.isPointerIn(this.x + this.listX, this.y + this.listY, this.listWidth, this.listHeight)) {
             // Pressing during a fling sets moved, which keeps the short-press check below from

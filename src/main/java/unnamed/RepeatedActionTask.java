@@ -24,12 +24,12 @@ final class RepeatedActionTask implements Action, Runnable {
 
     public final void execute() {
         if (running) return;
+		running = true;
 		new Thread(this).start();
     }
 
     // repeats the action as many times as the number typed into the input dialog
     public final void run() {
-		running = true;
 
         try {
             InputDialog dialog = GameCanvas.dialog;

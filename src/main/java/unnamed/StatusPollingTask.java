@@ -28,16 +28,16 @@ final class StatusPollingTask
     // Ignored while a poll thread runs, so only one refresh loop exists.
     if(polling)
       return;
-    new Thread(this).start();
+    polling = true;
+    (thread = new Thread(this)).start();
     main.MenuScreen.showMessage(Strings.noticeTexts[1][1]);
   }
 
   public final void run()
   {
-    polling = true;
     do
     {
-      if(!polling)
+      if(!polling || thread != Thread.currentThread())
         break;
       Controller.refresh();
       // Refreshes every 5 seconds.
@@ -56,6 +56,8 @@ final class StatusPollingTask
     polling = false;
   }
 
-  public static boolean polling = false;
+  public static volatile boolean polling = false;
+  /** The loop started last: an older one still asleep stops when it wakes. */
+  private static Thread thread;
   private final boolean enable;
 }

@@ -14,12 +14,12 @@ public final class Strings {
             "Độ trễ nhỏ nhất phải từ 0 đến 20000", "Độ trễ lớn nhất (ms):",
             "Độ trễ lớn nhất phải từ 0 đến 30000", "autodiamond", "", "", "Cài đặt Auto Farm"};
 
-    /** ConfigScreen (0..17) and the key macro runner bcu (16, 19..23). */
+    /** ConfigScreen (0..18) and the key macro runner bcu (16, 19..23). */
     public static String[] configText = {"Macro phím", "Thêm phím", "Danh sách phím:",
             "Nghỉ giữa các lượt (ms):", "Thời gian tạm dừng:", "Mã phím:", "Số giây:", "OK",
             "Quay lại", "Thêm", "Mỗi mục có dạng phím:giây.", "Các mục cách nhau bởi dấu phẩy.",
             "Ví dụ: 5:30,6:10", "Nhập mã phím và số giây giữa hai lần bấm.", "Lỗi!",
-            "Chưa nhập đủ hoặc giá trị không hợp lệ.", "keymacro", "Đã lưu macro phím", "",
+            "Chưa nhập đủ hoặc giá trị không hợp lệ.", "keymacro", "Đã lưu macro phím", "Không lưu được macro phím",
             "Đã tắt macro phím", "Macro phím sai định dạng", "Chưa cài đặt macro phím",
             "Không đọc được macro phím", "Đã bật macro phím"};
 

@@ -27,11 +27,11 @@ final class TimedRunner implements Action, Runnable {
     if (running) {
       return;
     }
+    running = true;
     new Thread(this).start();
   }
 
   public final void run() {
-    running = true;
     // Read once, so the whole pass and the later refresh use the farm that was open when the pass
     // started.
     int farmId = FarmScreen.farmId;
@@ -66,23 +66,21 @@ final class TimedRunner implements Action, Runnable {
         Sender.getInstance().sendHarvest(farmId, (byte) it.slot);
       }
       
-      if (AutoFlags.waiting) {
-        // Waits up to 20 seconds for the reply, then offers a retry
-        long time = System.currentTimeMillis();
-        while (AutoFlags.waiting) {
-          Sleeper.sleep(10);
-          if (System.currentTimeMillis() - time >= 20000) {
-            // Both flags are cleared before the retry dialog, or the new runner would return at
-            // once.
-            running = false;
-            AutoFlags.waiting = false;
-            DialogHelper.show(Strings.titleTexts[2], Strings.messageTexts[1], new TimedRunner(kind));
-            return;
-          }
+      // Waits up to 20 seconds for the reply, then offers a retry
+      long time = System.currentTimeMillis();
+      while (AutoFlags.waiting) {
+        Sleeper.sleep(10);
+        if (System.currentTimeMillis() - time >= 20000) {
+          // Both flags are cleared before the retry dialog, or the new runner would return at
+          // once.
+          running = false;
+          AutoFlags.waiting = false;
+          DialogHelper.show(Strings.titleTexts[2], Strings.messageTexts[1], new TimedRunner(kind));
+          return;
         }
-        if (farmId > 0) {
-          new MenuBuilderAction2().execute();
-        }
+      }
+      if (farmId > 0) {
+        new MenuBuilderAction2().execute();
       }
     } else {
       main.MenuScreen.showMessage(Messages.notices[6]);

@@ -224,7 +224,7 @@ public final class bbp {
 				bbp.selectedScrollX = bbp.targetScrollX;
 				bbp.targetScrollY = bbp.selectedScrollY;
 				// For the first 20 frames of a drag, the selection tracks the cell under the
-				// pointer, clamped to rows * columns - 1.
+				// pointer, clamped to the last item.
 				if (elapsed < 20L) {
 					int row = (bbp.targetScrollX + MenuScreen.pointerX - this.areaY)
 						/ this.cellWidth;
@@ -234,8 +234,8 @@ public final class bbp {
 					if (this.selected < 0) {
 						this.selected = 0;
 					}
-					if (this.selected >= this.rows * this.columns) {
-						this.selected = (this.rows * this.columns - 1);
+					if (this.selected >= this.itemCount) {
+						this.selected = (this.itemCount - 1);
 					}
 					MenuScreen.activeMenu.select(this.selected, false);
 				}

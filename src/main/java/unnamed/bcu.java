@@ -15,7 +15,9 @@ final class bcu implements Action, Runnable {
 	private long lastTickTime;
 	private ScheduleEntry[] schedule;
 	private int index;
-	public static boolean running;
+	public static volatile boolean running;
+	/** The loop started last: an older one still asleep stops when it wakes. */
+	private static Thread thread;
 	private boolean enabled;
 
 	static {
@@ -56,8 +58,8 @@ final class bcu implements Action, Runnable {
 					|| store.getNumRecords() < 3) {
 				this.reset();
 				if (store != null) {
-					MultiME.deleteRecordStore(Strings.configText[16], "bcu");
 					store.closeRecordStore();
+					MultiME.deleteRecordStore(Strings.configText[16], "bcu");
 				}
 				MenuScreen.showMessage(Strings.configText[21]);
 				return;
@@ -99,13 +101,13 @@ final class bcu implements Action, Runnable {
 			return;
 		}
 
-		new Thread(this).start();
+		running = true;
+		(thread = new Thread(this)).start();
 	}
 
 	public final void run() {
-		running = true;
 		MenuScreen.showNotice(Strings.configText[23]);
-		while (running) {
+		while (running && thread == Thread.currentThread()) {
 			// lastTickTime starts at 0, so the first key fires at once.
 			if (System.currentTimeMillis() - this.lastTickTime >= this.schedule[this.index].intervalMs) {
 				MenuScreen.canvas.press(this.schedule[this.index].key);

@@ -10,7 +10,9 @@ import multime.MultiME;
  */
 public final class bcv implements Action, Runnable {
 
-	public static boolean active;
+	public static volatile boolean active;
+	/** The loop started last: an older one still asleep stops when it wakes. */
+	private static Thread thread;
 	public static int currentAction;
 	private static int menuIndex;
 	private final int mode;
@@ -113,7 +115,8 @@ public final class bcv implements Action, Runnable {
 		}
 
 		menuIndex = this.mode;
-		new Thread(this).start();
+		active = true;
+		(thread = new Thread(this)).start();
 	}
 
 	public final void run() {
@@ -124,9 +127,8 @@ public final class bcv implements Action, Runnable {
 						.append(Strings.infoMessages[24])
 						.toString()
 		);
-		active = true;
 		int counter = 0;
-		while (active) {
+		while (active && thread == Thread.currentThread()) {
 			// Leaving state 23 ends the loop, but one more request is still sent in the current
 			// pass.
 			if (World.state != 23) {

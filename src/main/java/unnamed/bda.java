@@ -35,11 +35,12 @@ final class bda implements Runnable {
 		Listener.getInstance().username.setValue(this.user);
 		Listener.getInstance().password.setValue(this.password);
 		FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(MenuScreen.canvas);
+		lastActivityTime = System.currentTimeMillis();
+		running = true;
 		new Thread(this).start();
 	}
 
 	public final void run() {
-		running = true;
 		while (running) {
 			Sleeper.sleep(1000);
 			long elapsed;

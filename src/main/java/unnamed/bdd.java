@@ -21,11 +21,11 @@ final class bdd implements Action, Runnable {
 		if (running) {
 			return;
 		}
+		running = true;
 		new Thread(this).start();
 	}
 
 	public final void run() {
-		running = true;
 		int farmId = FarmScreen.farmId;
 		Vector cells = FarmScreen.cells;
 		boolean hasHarvest = false;

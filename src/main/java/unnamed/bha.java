@@ -16,6 +16,8 @@ import multime.MultiME;
 public final class bha extends Thread implements Action, CommandListener
 {
     public int i;
+    /** The loop started last: an older one still asleep stops when it wakes. */
+    private static Thread thread;
     public final Form f;
     public final Form f2;
     public final Form f3;
@@ -88,7 +90,7 @@ public final class bha extends Thread implements Action, CommandListener
         switch (this.i) {
             case 0: {
                 wapviphack1.autobkc = !wapviphack1.autobkc;
-                new Thread(this).start();
+                (thread = new Thread(this)).start();
                 return;
             }
             case 1: {
@@ -158,7 +160,7 @@ public final class bha extends Thread implements Action, CommandListener
 
     @Override
     public void run() {
-        while (wapviphack1.autobkc) {
+        while (wapviphack1.autobkc && thread == Thread.currentThread()) {
             wapviphack2.auto();
             wapviphack1.Sleep(100L);
         }
@@ -170,21 +172,37 @@ public final class bha extends Thread implements Action, CommandListener
             return;
         }
         if (command == this.save && displayable == this.f6) {
-            wapviphack1.tthuoc = Long.parseLong(this.tthuoc.getString()) * 1000L;
+            try {
+                wapviphack1.tthuoc = Long.parseLong(this.tthuoc.getString()) * 1000L;
+            } catch (NumberFormatException e) {
+                // An empty or out-of-range field keeps the value it had.
+            }
         }
         if (command == this.save && displayable == this.f5) {
             BossHunter.ultronEnabled = this.cg4.isSelected(0);
             BossHunter.lokyEnabled = this.cg4.isSelected(1);
-            BossHunter.delayMs = Integer.parseInt(this.tnpc.getString());
+            try {
+                BossHunter.delayMs = Integer.parseInt(this.tnpc.getString());
+            } catch (NumberFormatException e) {
+                // An empty or out-of-range field keeps the value it had.
+            }
         }
         if (command == this.save && displayable == this.f4) {
             wapviphack1.autoNext = this.cg3.isSelected(0);
         }
         if (command == this.save && displayable == this.f3) {
-            wapviphack1.tsk = Byte.parseByte(this.tsk.getString());
+            try {
+                wapviphack1.tsk = Byte.parseByte(this.tsk.getString());
+            } catch (NumberFormatException e) {
+                // An empty or out-of-range field keeps the value it had.
+            }
         }
         if (command == this.save && displayable == this.f2) {
-            wapviphack1.tcuoc = Long.parseLong(this.tcuoc.getString()) * 1000L;
+            try {
+                wapviphack1.tcuoc = Long.parseLong(this.tcuoc.getString()) * 1000L;
+            } catch (NumberFormatException e) {
+                // An empty or out-of-range field keeps the value it had.
+            }
         }
         if (command == this.save && displayable == this.f) {
             bha.iphong = this.tphong.getString();

@@ -95,7 +95,7 @@ public final class bhc extends Entity
         }
         this.bobPhase += this.bobStep;
         if (Random.abs(this.bobPhase) >= 10) {
-            this.direction = (byte)(-this.direction);
+            this.bobStep = (byte)(-this.bobStep);
         }
     }
 

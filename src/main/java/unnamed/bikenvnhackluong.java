@@ -19,7 +19,12 @@ final class bikenvnhackluong implements Action
             bikenvnxuluongao.inputbox("Nh\u1eadp s\u1ed1 l\u01b0\u1ee3ng", new bikenvnhackluong(true), 1);
         }
         else {
-            GameMidlet.player.balances[2] = Integer.parseInt(bikenvnxuluongao.getInput());
+            try {
+                GameMidlet.player.balances[2] = Integer.parseInt(bikenvnxuluongao.getInput());
+            } catch (NumberFormatException e) {
+                // An empty or non-numeric amount leaves the balance as it was.
+                return;
+            }
             GameMain.showMessage(new StringBuffer().append("B\u1ea1n c\u00f3 \n").append(GameMidlet.player.balances[2]).append(" l\u01b0\u1ee3ng").toString());
         }
     }

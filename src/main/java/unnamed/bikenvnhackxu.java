@@ -19,7 +19,12 @@ final class bikenvnhackxu implements Action
             bikenvnxuluongao.inputbox("Nh\u1eadp s\u1ed1 ti\u1ec1n", new bikenvnhackxu(true), 1);
         }
         else {
-            GameMidlet.player.balances[0] = Integer.parseInt(bikenvnxuluongao.getInput());
+            try {
+                GameMidlet.player.balances[0] = Integer.parseInt(bikenvnxuluongao.getInput());
+            } catch (NumberFormatException e) {
+                // An empty or non-numeric amount leaves the balance as it was.
+                return;
+            }
             GameMain.showMessage(new StringBuffer().append("T\u00e0i kho\u1ea3n ch\u00ednh c\u1ee7a b\u1ea1n l\u00e0:\n").append(GameMidlet.player.balances[0]).append(" $").toString());
         }
     }

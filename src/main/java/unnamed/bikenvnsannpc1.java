@@ -11,12 +11,12 @@ public final class bikenvnsannpc1
 
     public final void execute() {
       running = !running;
-      new Thread(this).start();
+      (thread = new Thread(this)).start();
     }
 
     public final void run()
     {
-        while (!running)
+        while (!running && thread == Thread.currentThread())
         {
             for (int n = 0; n < 9; n++) {
               if(Random.nextInt(16) == npcIds[n]) {
@@ -34,7 +34,9 @@ public final class bikenvnsannpc1
         }
     }
 
-    public static boolean running = true;
+    public static volatile boolean running = true;
+    /** The loop started last: an older one still asleep stops when it wakes. */
+    private static Thread thread;
     private int pendingIndex;
     private static int npcIds[] = {
 		5, 7, 8, 15, 14, 3, 1, 2, 13
@@ -42,5 +44,5 @@ public final class bikenvnsannpc1
 
 	public static void staticClinitSuperClone(){ MultiME.classLoaded("bikenvnsannpc1"); running = true; npcIds = new int[]{ 5, 7, 8, 15, 14, 3, 1, 2, 13 };  }
 
-	public static void staticSuperCleaningRoutine(){ running = false; npcIds = null;  }
+	public static void staticSuperCleaningRoutine(){ running = true; npcIds = null;  }
 }

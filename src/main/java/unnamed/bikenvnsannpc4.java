@@ -18,7 +18,7 @@ public final class bikenvnsannpc4
 			searchUltron=true; searchLoky=true;
 			try {
 			  RecordStore config;
-			  if ((config = MultiME.openRecordStore("2.5.0noel", false, "bikenvnsannpc4")) != null) {
+			  if ((config = MultiME.openRecordStore("2.5.0event", false, "bikenvnsannpc4")) != null) {
 				byte mapTimeConfig[] = config.getRecord(1);
 				byte ultronConfig[] = config.getRecord(2);
 				byte lokyConfig[] = config.getRecord(3);
@@ -48,13 +48,13 @@ public final class bikenvnsannpc4
       if(searching) {
         return;
       }
-      new Thread(this).start();
+      searching = true;
+      (thread = new Thread(this)).start();
     }
 
     public final void run() {
-      searching = true;
       int npc[] = new int[] {1,2,3,4,5,7,8,13,14,15};
-      for (;searching;) {
+      for (;searching && thread == Thread.currentThread();) {
 				int i = Random.nextInt(npc.length);
 				GameClient.getInstance().sendAction(npc[i],-1);
 				Sleeper.sleep(mapWaitMs);
@@ -65,7 +65,7 @@ public final class bikenvnsannpc4
       if(!enabled) return;
       for(int i = 0; i < vector.size(); i++) {
         NpcEntry npc = (NpcEntry)vector.elementAt(i);
-          if (npc.id>2000000000&&(searchUltron&&(npc.name.equals("ultron")||npc.name.equals("loky"))||searchLoky&&npc.name.equals("loky"))) {
+          if (npc.id>2000000000&&(searchUltron&&npc.name.equals("ultron")||searchLoky&&npc.name.equals("loky"))) {
             enabled = false;
             searching = false;
             GameMain.showNotice("\u0110\u00e3 t\u00ecm th\u1ea5y Boss. Boss \u0111ang \u1edf \u0111\u00e2y !");
@@ -75,7 +75,9 @@ public final class bikenvnsannpc4
     }
 
     private static boolean enabled;
-    public static boolean searching;
+    public static volatile boolean searching;
+    /** The loop started last: an older one still asleep stops when it wakes. */
+    private static Thread thread;
     private static String ultronName;
     private static String lokyName;
     private static String lokyAlias;
@@ -86,7 +88,7 @@ public final class bikenvnsannpc4
 		searchUltron=true; searchLoky=true;
 		try {
 		  RecordStore config;
-		  if ((config = MultiME.openRecordStore("2.5.0noel", false, "bikenvnsannpc4")) != null) {
+		  if ((config = MultiME.openRecordStore("2.5.0event", false, "bikenvnsannpc4")) != null) {
 			byte mapTimeConfig[] = config.getRecord(1);
 			byte ultronConfig[] = config.getRecord(2);
 			byte lokyConfig[] = config.getRecord(3);

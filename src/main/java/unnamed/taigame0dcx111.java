@@ -7,10 +7,12 @@ final class taigame0dcx111 implements Action, Runnable
 {
     private boolean enabled;
     /**
-     * Shared by every instance. run sets it; a disabled instance or the cleaning routine clears
+     * Shared by every instance. execute sets it; a disabled instance or the cleaning routine clears
      * it; the loop polls it.
      */
-    public static boolean running;
+    public static volatile boolean running;
+    /** The loop started last: an older one still asleep stops when it wakes. */
+    private static Thread thread;
     
     static {
         MultiME.classLoaded("taigame0dcx111");
@@ -29,14 +31,14 @@ final class taigame0dcx111 implements Action, Runnable
         if (taigame0dcx111.running) {
             return;
         }
-        new Thread(this).start();
+        taigame0dcx111.running = true;
+        (thread = new Thread(this)).start();
     }
     
     public final void run() {
-        taigame0dcx111.running = true;
         // Checked only after each send, so stopping during the sleep still lets one more send
         // through.
-        while (taigame0dcx111.running) {
+        while (taigame0dcx111.running && taigame0dcx111.thread == Thread.currentThread()) {
             try {
                 Thread.sleep(500L);
             }

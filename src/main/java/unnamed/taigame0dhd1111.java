@@ -6,10 +6,12 @@ import multime.MultiME;
 final class taigame0dhd1111 implements Action, Runnable
 {
     /**
-     * Shared by every instance. run sets it; a disabled instance or the cleaning routine clears
+     * Shared by every instance. execute sets it; a disabled instance or the cleaning routine clears
      * it; the loop polls it.
      */
-    public static boolean running;
+    public static volatile boolean running;
+    /** The loop started last: an older one still asleep stops when it wakes. */
+    private static Thread thread;
     private boolean enabled;
     
     static {
@@ -29,14 +31,14 @@ final class taigame0dhd1111 implements Action, Runnable
         if (taigame0dhd1111.running) {
             return;
         }
-        new Thread(this).start();
+        taigame0dhd1111.running = true;
+        (thread = new Thread(this)).start();
     }
     
     public final void run() {
-        taigame0dhd1111.running = true;
         // Checked only after each send, so stopping during the sleep still lets one more send
         // through.
-        while (taigame0dhd1111.running) {
+        while (taigame0dhd1111.running && taigame0dhd1111.thread == Thread.currentThread()) {
             try {
                 Thread.sleep(500L);
             }

@@ -11,7 +11,9 @@ final class taigame0dhd44 implements Action, Runnable {
         MultiME.classLoaded("taigame0dhd44");
     }
 
-    public static boolean running = false;
+    public static volatile boolean running = false;
+    /** The loop started last: an older one still asleep stops when it wakes. */
+    private static Thread thread;
     private boolean enabled;
 
     public taigame0dhd44(boolean enabled) {
@@ -27,13 +29,14 @@ final class taigame0dhd44 implements Action, Runnable {
                 return;
             }
 
-            (new Thread(this)).start();
+            running = true;
+            (thread = new Thread(this)).start();
         }
     }
 
     public final void run() {
         // Sleeps 500 ms, then sends; a disable during the sleep still lets one more send through.
-        for (running = true; running; GameService.sendAction((byte) 6)) {
+        for (; running && thread == Thread.currentThread(); GameService.sendAction((byte) 6)) {
             try {
                 Thread.sleep(500L);
             } catch (InterruptedException e) {

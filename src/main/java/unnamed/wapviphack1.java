@@ -13,7 +13,7 @@ public final class wapviphack1 {
     private static wapviphack1 instance;
 
     /** Diamond bot loop (wapviphack3 entry 0) and chest mode (entries 2/3). */
-    public static boolean autobkc = false;
+    public static volatile boolean autobkc = false;
     public static boolean ruong = false;
     /** Fight loop switches to the next target (the "Auto Đánh" form). */
     public static boolean autoNext = true;

@@ -24,6 +24,8 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
     }
 
     public int i;
+    /** The loop started last: an older one still asleep stops when it wakes. */
+    private static Thread thread;
     public final Form f = new Form("Cài đặt");
     public final Form f2 = new Form("Cài Đặt Auto Cuốc");
     public final Form f3 = new Form("Cài Đặt Auto Ăn Bánh Mì");
@@ -46,7 +48,7 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
                 // The thread started below loops only while this flag is true. If this selection
                 // turns the flag off, the new thread finds it false and returns at once.
                 wapviphack1.autobkc = !wapviphack1.autobkc;
-                (new Thread(this)).start();
+                (thread = new Thread(this)).start();
                 break;
             }
             case 1: {
@@ -122,7 +124,7 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
 
     public void run() {
         // This polls every 100 ms until the flag is cleared.
-        while (wapviphack1.autobkc) {
+        while (wapviphack1.autobkc && thread == Thread.currentThread()) {
             wapviphack2.auto();
             wapviphack1.Sleep(100L);
         }
@@ -189,23 +191,39 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
         }
         if (command == this.save && displayable == this.f6) {
             // Seconds are converted back to milliseconds, so 3 is stored as 3000.
-            wapviphack1.tthuoc = Long.parseLong(this.tthuoc.getString()) * 1000L;
+            try {
+                wapviphack1.tthuoc = Long.parseLong(this.tthuoc.getString()) * 1000L;
+            } catch (NumberFormatException e) {
+                // An empty or out-of-range field keeps the value it had.
+            }
         }
         if (command == this.save && displayable == this.f5) {
             bikenvnsannpc4.searchUltron = cg4.isSelected(0);
             bikenvnsannpc4.searchLoky = cg4.isSelected(1);
             // tnpc is stored as typed, unlike the two fields scaled by 1000.
-            bikenvnsannpc4.mapWaitMs = Integer.parseInt(this.tnpc.getString());
+            try {
+                bikenvnsannpc4.mapWaitMs = Integer.parseInt(this.tnpc.getString());
+            } catch (NumberFormatException e) {
+                // An empty or out-of-range field keeps the value it had.
+            }
         }
         if (command == this.save && displayable == this.f4) {
             wapviphack1.autoNext = cg3.isSelected(0);
         }
         if (command == this.save && displayable == this.f3) {
             // parseByte only takes -128..127.
-            wapviphack1.tsk = Byte.parseByte(this.tsk.getString());
+            try {
+                wapviphack1.tsk = Byte.parseByte(this.tsk.getString());
+            } catch (NumberFormatException e) {
+                // An empty or out-of-range field keeps the value it had.
+            }
         }
         if (command == this.save && displayable == this.f2) {
-            wapviphack1.tcuoc = Long.parseLong(this.tcuoc.getString()) * 1000L;
+            try {
+                wapviphack1.tcuoc = Long.parseLong(this.tcuoc.getString()) * 1000L;
+            } catch (NumberFormatException e) {
+                // An empty or out-of-range field keeps the value it had.
+            }
         }
         // The strings are kept as typed. cg1 is exclusive, so exactly one chedo branch applies.
         if (command == this.save && displayable == this.f) {
