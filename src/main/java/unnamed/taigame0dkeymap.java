@@ -33,9 +33,12 @@ final class taigame0dkeymap implements Action {
                     return;
                 }
 
-                // Non-numeric text makes parseInt throw NumberFormatException before anything is
-                // sent.
-                this.enteredId = Integer.parseInt(GameMain.dialog.inputField.getText());
+                // Non-numeric text is skipped like empty text.
+                try {
+                    this.enteredId = Integer.parseInt(GameMain.dialog.inputField.getText());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 GameClient.getInstance().sendAction(this.enteredId, -1);
                 World.viewX = 24;
                 World.viewY = 24;

@@ -19,6 +19,7 @@ public class AutoEmotionTest {
     public void stopLoops() {
         ExtraAction.running = false;
         taigame0dhd1212.running = false;
+        taigame0dcx66.running = false;
         MenuManager.getInstance().close();
     }
 
@@ -52,6 +53,23 @@ public class AutoEmotionTest {
         entryMenu("Auto C\u1ea3m X\u00fac", "a12");
         GameHarness.pick("T\u1eaft");
         assertStops("emotion n=13");
+    }
+
+    /** A second start, or a stop and a start within one sleep, leaves one loop of a6 running. */
+    @Test
+    public void emotionLoopA6KeepsOneLoop() throws Exception {
+        entryMenu("Auto C\u1ea3m X\u00fac", "a6");
+        GameHarness.pick("B\u1eadt");
+        new taigame0dcx66(true).execute();
+        GameHarness.awaitServer("emotion n=9");
+        assertEquals(1, GameHarness.loops(taigame0dcx66.class));
+        new taigame0dcx66(false).execute();
+        new taigame0dcx66(true).execute();
+        Thread.sleep(700L);
+        assertEquals(1, GameHarness.loops(taigame0dcx66.class));
+        new taigame0dcx66(false).execute();
+        Thread.sleep(700L);
+        assertEquals(0, GameHarness.loops(taigame0dcx66.class));
     }
 
     @Test

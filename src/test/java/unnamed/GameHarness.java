@@ -167,6 +167,13 @@ final class GameHarness {
         MenuScreen.canvas.release(keyCode);
     }
 
+    /** Calls the canvas's pointer handler name (pointerPressed, pointerDragged) as the phone does. */
+    static void pointer(String name, int x, int y) throws Exception {
+        Method method = main.GameCanvas.class.getDeclaredMethod(name, int.class, int.class);
+        method.setAccessible(true);
+        method.invoke(MenuScreen.canvas, x, y);
+    }
+
     /** Presses a key until the game loop has read it (MenuScreen.keys[index] cleared), then releases it. */
     static void hold(int keyCode, final int index) throws InterruptedException {
         MenuScreen.canvas.press(keyCode);
@@ -299,5 +306,19 @@ final class GameHarness {
                 }
             }
         }, "the toast \"" + text + "\"");
+    }
+
+    /** How many live threads are inside type's run(): the loops it has going. */
+    static int loops(Class<?> type) {
+        int n = 0;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().equals(type.getName()) && frame.getMethodName().equals("run")) {
+                    n++;
+                    break;
+                }
+            }
+        }
+        return n;
     }
 }

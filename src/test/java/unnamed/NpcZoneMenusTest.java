@@ -69,6 +69,8 @@ public class NpcZoneMenusTest {
         menu("Menu Troll", "Chuy\u1ec3n Khu ID");
         GameHarness.answer("");
         menu("Menu Troll", "Chuy\u1ec3n Khu ID");
+        GameHarness.answer("abc");
+        menu("Menu Troll", "Chuy\u1ec3n Khu ID");
         GameHarness.answer("7");
         GameHarness.awaitServer("zone map=7 zone=-1");
         assertEquals(1, GameHarness.countServer(" zone "));
@@ -132,10 +134,14 @@ public class NpcZoneMenusTest {
             ((ChoiceGroup) form.get(1)).setSelectedFlags(new boolean[] {true, false});
             GameHarness.command(form, "L\u01b0u");
             GameHarness.shown(main.GameCanvas.class);
+            // what a restart reads is what was saved
+            bikenvnsannpc4.staticClinitSuperClone();
+            assertEquals(200, bikenvnsannpc4.mapWaitMs);
+            assertTrue(bikenvnsannpc4.searchUltron && !bikenvnsannpc4.searchLoky);
             GameHarness.pick("Khu NPC Event");
             awaitCount(" zone map=", 2);
-            // Not the boss: an NPC with a player's id, another name.
-            GameHarness.server.command("npcs 17:ultron 2000000300:bob");
+            // Not the boss: an NPC with a player's id, another name, a boss not searched for.
+            GameHarness.server.command("npcs 17:ultron 2000000300:bob 2000000302:loky");
             int hops = GameHarness.countServer(" zone map=");
             awaitCount(" zone map=", hops + 2);
             assertNull(GameHarness.notice());

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import main.GameMidlet;
 import main.MenuScreen;
@@ -73,5 +74,29 @@ public class ScenesAndUnitActionsTest {
         assertSame(animal, Controller.selected);
         GameHarness.hold('5', 5);
         GameHarness.awaitServer(" selectTarget id=50");
+    }
+
+    /** A finger on an empty cell of the grid's last, partly filled column selects the last marker. */
+    @Test
+    public void targetPanelPointerOnAnEmptyCellSelectsTheLastMarker() throws Exception {
+        MenuManager.getInstance().close();
+        GameHarness.key(-5);
+        GameHarness.pick("M\u1ee5c ti\u00eau");
+        final int count = Display.getInstance().tabs[0].size();
+        int size = 45 * Settings2.scale, margin = 20 * Settings2.scale;
+        int perColumn = (Math.min(MenuScreen.screenWidth, MenuScreen.screenHeight) - 2 * margin) / size;
+        assertTrue(count + " markers in columns of " + perColumn, count % perColumn != 0);
+        int x = margin + count / perColumn * size + size / 2, y = margin + (perColumn - 1) * size + size / 2;
+        GameHarness.pointer("pointerPressed", x, y);
+        GameHarness.pointer("pointerDragged", x, y);
+        try {
+            GameHarness.waitFor(new GameHarness.Condition() {
+                public boolean holds() {
+                    return Display.selectedIndex == count - 1;
+                }
+            }, "the last marker selected");
+        } finally {
+            MenuScreen.canvas.resetKeys();
+        }
     }
 }

@@ -58,6 +58,14 @@ public class ToolJobsTest {
             assertEquals("12", wapviphack3.iphong);
             assertEquals(2, wapviphack3.chedo);
             GameHarness.awaitCanvas();
+
+            // a cleared number field keeps its value and the form still closes
+            long interval = wapviphack1.tthuoc;
+            form.tthuoc.setString("");
+            multime.FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(form.f6);
+            GameHarness.command(form.f6, "L\u01b0u");
+            assertEquals(interval, wapviphack1.tthuoc);
+            GameHarness.awaitCanvas();
         } finally {
             wapviphack3.staticClinitSuperClone();
         }
@@ -184,6 +192,15 @@ public class ToolJobsTest {
             GameHarness.pick("Ki\u1ec3m tra tr\u1ea1ng th\u00e1i");
             GameHarness.pick("B\u1eadt t\u1ef1 l\u00e0m m\u1edbi");
             GameHarness.awaitServer("code code=" + Controller.refreshCode);
+            // off and on again while the loop sleeps: once the old loop wakes, one loop is left
+            GameHarness.openRootMenu();
+            GameHarness.pick("Ki\u1ec3m tra tr\u1ea1ng th\u00e1i");
+            GameHarness.pick("T\u1eaft t\u1ef1 l\u00e0m m\u1edbi");
+            GameHarness.openRootMenu();
+            GameHarness.pick("Ki\u1ec3m tra tr\u1ea1ng th\u00e1i");
+            GameHarness.pick("B\u1eadt t\u1ef1 l\u00e0m m\u1edbi");
+            Thread.sleep(5500L);
+            assertEquals(1, GameHarness.loops(StatusPollingTask.class));
         } finally {
             GameHarness.openRootMenu();
             GameHarness.pick("Ki\u1ec3m tra tr\u1ea1ng th\u00e1i");
