@@ -182,7 +182,7 @@ public class FarmTest {
         }
         GameHarness.waitFor(new GameHarness.Condition() {
             public boolean holds() {
-                return Thread.getAllStackTraces().toString().indexOf("unnamed.Config.run") < 0;
+                return GameHarness.loops(Config.class) == 0;
             }
         }, "the automation to stop");
     }
