@@ -23,7 +23,7 @@ import unnamed.Popup;
 import unnamed.SceneManager;
 import unnamed.ScrollScene;
 import unnamed.ScrollableList;
-import unnamed.bbp;
+import unnamed.ScrollCursor;
 
 /**
  * The UI state of the game canvas, shared by every screen, popup and menu: screen size, key and
@@ -52,7 +52,7 @@ public abstract class MenuScreen extends Canvas {
     public static boolean pointerPressed;
     public static boolean pointerReleased;
     public static boolean dragging;
-    public static bbp menuCursor = new bbp();
+    public static ScrollCursor menuCursor = new ScrollCursor();
 
     public static BitmapFont font;
     public static BitmapFont titleFont;

@@ -94,7 +94,7 @@ public final class Config implements Action, Runnable {
                     Sleeper.sleep(100);
                 }
                 if (active) {
-                    new bdd().run();
+                    new HarvestAllAction().run();
                     new TimedRunner(-1).run();
                     new AutoCycleTask(1).run();
                 }

@@ -91,9 +91,9 @@ public final class ConfigScreen implements Action, CommandListener, ItemCommandL
     public final void execute() {
         // While a schedule run is active, this clears the pause flag and starts a new
         // ScheduleRunner before the form appears.
-        if (bcu.running){
+        if (KeyMacroRunner.running){
             PauseFlag.paused = false;
-            new bcu(false).execute();
+            new KeyMacroRunner(false).execute();
         }
         // OK and Back always return to the menu instance, whichever screen opened this one.
         previousScreen = main.MenuScreen.canvas;
@@ -147,7 +147,7 @@ public final class ConfigScreen implements Action, CommandListener, ItemCommandL
                     }
                     display.setCurrent(previousScreen);
                     main.MenuScreen.showMessage(Strings.configText[17]);
-                    new bcu(true).execute();
+                    new KeyMacroRunner(true).execute();
                 }
                 if (command == backCommand) {
                     display.setCurrent(previousScreen);

@@ -7,13 +7,13 @@ import multime.MultiME;
  */
 final class ConnectAction implements Action {
 
-  private bbu item;
+  private ConnectConfirmAction item;
 
   static {
     MultiME.classLoaded("bay");
   }
 
-  ConnectAction(bbu item) {
+  ConnectAction(ConnectConfirmAction item) {
     this.item = item;
   }
 

@@ -9,7 +9,7 @@ import main.MenuScreen;
 /**
  * The grid/detail panel of the shop and inventory tabs. Each tab is a Vector of ActionWidget
  * cells drawn in cellSize squares, filled column by column and scrolled sideways by the grid
- * cursor bbp. When the selection changes every cell's onClick() runs; the selected one fills the
+ * cursor ScrollCursor. When the selection changes every cell's onClick() runs; the selected one fills the
  * info lines below the grid through clear() and addLine(). While shown it is MenuScreen.activeMenu.
  */
 public class Display implements ActionHandler {
@@ -24,7 +24,7 @@ public class Display implements ActionHandler {
     public Vector[] tabs;
     public int tab;
     public ActionWidget closeItem;
-    public final bbp cursor = new bbp();
+    public final ScrollCursor cursor = new ScrollCursor();
     private int margin;
     private int perColumn;
 
@@ -140,7 +140,7 @@ public class Display implements ActionHandler {
         } else {
             cursor.update();
         }
-        bbp.selectedScrollX += (bbp.targetScrollX - bbp.selectedScrollX) / 2;
+        ScrollCursor.selectedScrollX += (ScrollCursor.targetScrollX - ScrollCursor.selectedScrollX) / 2;
     }
 
     public void paint(Graphics g) {
@@ -161,7 +161,7 @@ public class Display implements ActionHandler {
         g.setClip(margin, margin, MenuScreen.screenWidth - 2 * margin, side);
         Vector items = tabs[tab];
         for (int i = 0; i < items.size(); ++i) {
-            int x = margin + i / perColumn * cellSize - bbp.selectedScrollX;
+            int x = margin + i / perColumn * cellSize - ScrollCursor.selectedScrollX;
             int y = margin + i % perColumn * cellSize;
             if (x + cellSize < 0 || x > MenuScreen.screenWidth) {
                 continue;

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 import main.GameMidlet;
 
 /**
- * The farm the land view shows (LandScreen draws it, bbn's messages fill it): its plots (cells),
+ * The farm the land view shows (LandScreen draws it, LandHandler's messages fill it): its plots (cells),
  * pens (plots), inventory and storage, the cursor, and the menus and actions the cursor offers.
  * The plots lie in rows of gridCols cells of World.tileSize pixels; the pens in a row below them.
  */
@@ -229,7 +229,7 @@ public final class FarmScreen {
             for (int i = 0; i < storage.size(); i++) {
                 Event event = (Event) storage.elementAt(i);
                 if (pass == 1 || findItemType(event.typeId).category == type) {
-                    items.addElement(new ActionWidget(event.name + "(" + event.amount + ")", new bbs(i)));
+                    items.addElement(new ActionWidget(event.name + "(" + event.amount + ")", new StorageSelectAction(i)));
                 }
             }
         }
@@ -254,7 +254,7 @@ public final class FarmScreen {
     public final void openStorage() {
         Vector list = this.buildSellList();
         for (int i = 0; i < storage.size(); i++) {
-            list.addElement(new bbt(((Event) storage.elementAt(i)).name, i, i));
+            list.addElement(new StorageItemButton(((Event) storage.elementAt(i)).name, i, i));
         }
         Display.getInstance().clearMenu();
         Display.getInstance().showTabs(new String[] {"Kho"}, new Vector[] {list}, null);
@@ -267,7 +267,7 @@ public final class FarmScreen {
     public static boolean perform(int actionId, int param) {
         if (actionId == 13) {
             if (param >= 0 && param < storage.size()) {
-                new bbs(param).execute();
+                new StorageSelectAction(param).execute();
             }
             return true;
         }
@@ -302,7 +302,7 @@ public final class FarmScreen {
             spot.code = cursor.cellY * gridCols + cursor.cellX;
             items.addElement(new ActionWidget("Chuyển tới đây", new ItemUseAction(this, spot)));
         }
-        items.addElement(new ActionWidget("Thu hoạch tất cả", new bdd()));
+        items.addElement(new ActionWidget("Thu hoạch tất cả", new HarvestAllAction()));
         items.addElement(new ActionWidget("Thu hoạch các chuồng", new TimedRunner(-1)));
         items.addElement(new ActionWidget("Chăm sóc tất cả", new AutoCycleTask(1)));
         items.addElement(new ActionWidget("Kho", new OpenStorageAction()));
@@ -322,9 +322,9 @@ public final class FarmScreen {
             PlotInfo plot = (PlotInfo) cells.elementAt(i);
             if (Random.abs(plot.touchX - x) <= World.tileSize / 2 && Random.abs(plot.touchY - y) <= World.tileSize / 2) {
                 if (pendingSlot >= 0) {
-                    new bbl(this, plot).execute();
+                    new PlotMoveAction(this, plot).execute();
                 } else {
-                    new bbr(this, plot).execute();
+                    new PlotTapAction(this, plot).execute();
                 }
                 return;
             }

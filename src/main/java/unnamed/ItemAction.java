@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sells one inventory item: all of its amount, through the farm's sell request (bct).
+ * Sells one inventory item: all of its amount, through the farm's sell request (SellAction).
  */
 public final class ItemAction implements Action {
     private final Event event;
@@ -11,6 +11,6 @@ public final class ItemAction implements Action {
     }
 
     public final void execute() {
-        new bct(this.event.typeId, this.event.amount, 0).execute();
+        new SellAction(this.event.typeId, this.event.amount, 0).execute();
     }
 }

@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
 import main.MenuScreen;
 
 /**
- * The land view (installed by bbn.init as screen 0): takes the land messages bbn reads into the
+ * The land view (installed by LandHandler.init as screen 0): takes the land messages LandHandler reads into the
  * farm's data (FarmScreen) and draws the farm: the plots by their stage, the pens, the cursor and
  * the owner. The arrow keys move the cursor, fire opens the farm menu.
  */

@@ -29,9 +29,9 @@ final class MenuBuilderAction implements Action {
             case 1 : {
                
             	menu = new Vector();
-                menu.addElement(new ActionWidget("Chặn tin nhắn" , new bchat(0)));
-                menu.addElement(new ActionWidget("Auto ăn bánh mì" , new sukien(8)));
-                menu.addElement(new ActionWidget("Auto Đánh" , new sukien(9)));
+                menu.addElement(new ActionWidget("Chặn tin nhắn" , new MessageBlockAction(0)));
+                menu.addElement(new ActionWidget("Auto ăn bánh mì" , new AutoToggleAction(8)));
+                menu.addElement(new ActionWidget("Auto Đánh" , new AutoToggleAction(9)));
                 menu.addElement(new ActionWidget("Auto click", new AutoClickAction()));
                 menu.addElement(new ActionWidget("Speed vs Light", new SpeedVsLightAction()));
                 menu.addElement(new ActionWidget("CDSHT", new MenuBuilderAction(3)));

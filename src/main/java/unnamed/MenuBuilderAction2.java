@@ -16,7 +16,7 @@ public final class MenuBuilderAction2 implements Action {
         Vector unitActions = new Vector();
         // Every catalogue unit gets an entry, tagged with its array index.
         for (icon = 0; icon < Catalog.units.length; ++icon) {
-            unitActions.addElement(new UnitInfoItem(Strings.labelUse, new bcx(Catalog.units[icon].cellX, icon), icon));
+            unitActions.addElement(new UnitInfoItem(Strings.labelUse, new MoveRequestAction(Catalog.units[icon].cellX, icon), icon));
         }
 
         // Items are left out on screen 29.

@@ -48,7 +48,7 @@ public final class MessageRouter {
 			}
 		}
 
-		if (World.state == 23 && bcv.active) {
+		if (World.state == 23 && ShopLoop.active) {
 			if (message.indexOf(Keywords.retryKeyword1()) != -1 ||
 				message.indexOf(Keywords.retryKeyword2()) != -1 ||
 				message.indexOf(Keywords.retryKeyword3()) != -1) {
@@ -58,9 +58,9 @@ public final class MessageRouter {
 				message.indexOf(Keywords.errorKeyword2()) != -1 ||
 				message.indexOf(Keywords.errorKeyword3()) != -1 ||
 				message.indexOf(Keywords.errorKeyword4()) != -1) {
-				// An error keyword stops the shop loop in bcv. It returns false so the message is
+				// An error keyword stops the shop loop in ShopLoop. It returns false so the message is
 				// still handled elsewhere.
-				bcv.active = false;
+				ShopLoop.active = false;
 				return false;
 			}
 		}

@@ -133,8 +133,8 @@ public final class Network implements SessionListener {
 					return;
 				}
 				case PLAYER_HP: {
-					sukien.hp = in.readShort();
-					sukien.maxHp = in.readShort();
+					AutoToggleAction.hp = in.readShort();
+					AutoToggleAction.maxHp = in.readShort();
 					return;
 				}
 				case EVENT: {
@@ -162,7 +162,7 @@ public final class Network implements SessionListener {
 
 	/**
 	 * Each handler installs itself as the listener: PacketHandler2 is kept for the data commands it
-	 * reads, and bbn, installed last, stays the listener for the land commands.
+	 * reads, and LandHandler, installed last, stays the listener for the land commands.
 	 */
 	private void installHandlers() {
 		PacketHandler2.install();
@@ -170,7 +170,7 @@ public final class Network implements SessionListener {
 		for (int i = 0; i < data.length; ++i) {
 			this.register(data[i], this.listener);
 		}
-		bbn.init();
+		LandHandler.init();
 	}
 
 	/** A chat line: counted, routed by its keywords, mimicked, then shown unless chat is blocked. */
@@ -180,7 +180,7 @@ public final class Network implements SessionListener {
 			return;
 		}
 		bikenvnnhai.onMessage(nick, text);
-		if (!bchat.enabled) {
+		if (!MessageBlockAction.enabled) {
 			MenuScreen.showMessage(nick + ": " + text);
 		}
 	}

@@ -13,7 +13,7 @@ final class NpcMenuAction3 implements Action
     public final void execute() {
         final Vector v = new Vector();
         v.addElement(new ActionWidget("NPC Th\u1ea7n T\u00e0i", new SpeedSettingScreen(4)));
-        v.addElement(new ActionWidget("Quay", new bdb((short) 0)));
+        v.addElement(new ActionWidget("Quay", new RollMenuAction((short) 0)));
         v.addElement(new ActionWidget("NPC L\u00e1i Bu\u00f4n", new SpeedSettingScreen(2)));
         v.addElement(new ActionWidget("V\u1ec1 Farm", new SpeedSettingScreen(0)));
         v.addElement(new ActionWidget("Khu NPC Th\u1ea7n T\u00e0i", new MapAction(0)));

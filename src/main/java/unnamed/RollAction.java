@@ -3,7 +3,7 @@ package unnamed;
 import main.GameMain;
 
 /**
- * One spin mode of bdb for one item; BatchRunTask runs the spins with the angles set here.
+ * One spin mode of RollMenuAction for one item; BatchRunTask runs the spins with the angles set here.
  * 1 asks for an angle, 2 for a list "a,b,c" (the dialog's OK runs -1 / -2 with the typed text),
  * 3 spins again at the last angle, 4 at a random angle, 10 (normal) at the middle angle.
  */

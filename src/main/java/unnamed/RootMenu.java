@@ -21,7 +21,7 @@ public final class RootMenu implements Action {
         items.addElement(new ActionWidget("Auto S\u0103n NPC Event", new bikenvnseting()));
         items.addElement(new ActionWidget("Nh\u1ea3y khu", new bikenvnsannpc1()));
         items.addElement(new ActionWidget("T\u00f9y ch\u1ecdn", new OptionMenu()));
-        items.addElement(new ActionWidget("Auto chat", new bcz()));
+        items.addElement(new ActionWidget("Auto chat", new AutoChatMenuAction()));
         items.addElement(new ActionWidget("Ki\u1ec3m tra tr\u1ea1ng th\u00e1i", new ToggleMenuAction()));
         items.addElement(new ActionWidget("Macro ph\u00edm", new ConfigScreen()));
         items.addElement(new ActionWidget("L\u1ef1a ch\u1ecdn", new ChoiceMenuAction(-1)));

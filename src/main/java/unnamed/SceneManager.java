@@ -6,7 +6,7 @@ import main.MenuScreen;
 
 /**
  * The screens of the game canvas by number: screen 0 is the game view (the land view, set by
- * bbn.init), shown while no scene is current.
+ * LandHandler.init), shown while no scene is current.
  */
 public final class SceneManager {
     private static SceneManager instance;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** One key of the key macro (bcu): the key code and the time between its presses in ms. */
+/** One key of the key macro (KeyMacroRunner): the key code and the time between its presses in ms. */
 public final class ScheduleEntry {
     public final int key;
     public final long intervalMs;

@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import main.MenuScreen;
 
 /**
- * Base of the game canvas's scenes (bbq, BattleSetupScene, OverviewScreen, WorldScreen). The
+ * Base of the game canvas's scenes (LogoScene, BattleSetupScene, OverviewScreen, WorldScreen). The
  * current scene is MenuScreen.currentScreen: onEnter makes this one current, and the canvas calls
  * update, tick and paint on it every frame. Entries built with this scene as handler come back to
  * handleCommand; entries without handler reach handleOption through MenuScreen.dispatcher.

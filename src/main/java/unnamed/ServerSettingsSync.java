@@ -33,8 +33,8 @@ public final class ServerSettingsSync
                 if (setting.name.equals(ServerSettingsSync.firstKey) && MessageRouter.retryCount != setting.value) {
                     MessageRouter.retryCount = setting.value;
                 }
-                if (setting.name.equals(ServerSettingsSync.fourthKey) && bcv.currentAction != setting.value) {
-                    bcv.currentAction = setting.value;
+                if (setting.name.equals(ServerSettingsSync.fourthKey) && ShopLoop.currentAction != setting.value) {
+                    ShopLoop.currentAction = setting.value;
                 }
                 if (ScoreMenuAction.savedScores != null && ScoreMenuAction.savedScores.length() > 0) {
                     final IndexedName[] array = new IndexedName[Sleeper.split(ScoreMenuAction.savedScores, "\n").length];

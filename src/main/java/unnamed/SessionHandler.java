@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Hashtable;
 
 /**
- * A request session opened from a menu entry (bdc): it sends what it was opened with to the
+ * A request session opened from a menu entry (SessionConnectAction): it sends what it was opened with to the
  * server; request() sends a follow-up with two values.
  */
 public final class SessionHandler {

@@ -13,7 +13,7 @@ final class SettingsMenuAction implements Action
     public final void execute() {
         final Vector v = new Vector();
         v.addElement(new ActionWidget(Strings.menuTexts[0][10], new ConfigScreen()));
-        v.addElement(new ActionWidget(Strings.menuTexts[0][11], new bcq((byte)1)));
+        v.addElement(new ActionWidget(Strings.menuTexts[0][11], new AutoChatInputAction((byte)1)));
         MenuManager.getInstance().showMenu(v, 2);
     }
 

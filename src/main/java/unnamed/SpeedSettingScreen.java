@@ -43,7 +43,7 @@ public final class SpeedSettingScreen implements Action, CommandListener {
 			}
 			case 1: {
 				final Vector vt = new Vector();
-				vt.addElement(new ActionWidget("L\u1ef1a Ch\u1ecdn", new bcv(true, -1)));
+				vt.addElement(new ActionWidget("L\u1ef1a Ch\u1ecdn", new ShopLoop(true, -1)));
 				vt.addElement(new ActionWidget("Ch\u1ec9nh t\u1ed1c \u0111\u1ed9", new SpeedSettingScreen(5)));
 				MenuManager.getInstance().showMenu(vt, 1);
 				return;

@@ -17,7 +17,7 @@ public final class SpriteFrame {
     public String label;
     public short offsetX;
     public short offsetY;  
-    /** 1 = seeds and goods, 4 = animals (what bbt counts as out on the farm). */
+    /** 1 = seeds and goods, 4 = animals (what StorageItemButton counts as out on the farm). */
     public byte category;
 
     static {

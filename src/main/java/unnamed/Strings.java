@@ -14,7 +14,7 @@ public final class Strings {
             "Độ trễ nhỏ nhất phải từ 0 đến 20000", "Độ trễ lớn nhất (ms):",
             "Độ trễ lớn nhất phải từ 0 đến 30000", "autodiamond", "", "", "Cài đặt Auto Farm"};
 
-    /** ConfigScreen (0..18) and the key macro runner bcu (16, 19..23). */
+    /** ConfigScreen (0..18) and the key macro runner KeyMacroRunner (16, 19..23). */
     public static String[] configText = {"Macro phím", "Thêm phím", "Danh sách phím:",
             "Nghỉ giữa các lượt (ms):", "Thời gian tạm dừng:", "Mã phím:", "Số giây:", "OK",
             "Quay lại", "Thêm", "Mỗi mục có dạng phím:giây.", "Các mục cách nhau bởi dấu phẩy.",
@@ -25,7 +25,7 @@ public final class Strings {
 
     public static String[] choiceTexts = {"", "", "Lựa chọn 1", "Lựa chọn 2", "Mặc định", "Đã chọn"};
 
-    /** bcv's shop loop: confirm-to-stop dialog (11..13) and the start notice (23, 24). */
+    /** ShopLoop: confirm-to-stop dialog (11..13) and the start notice (23, 24). */
     public static String[] infoMessages = {"", "", "", "", "", "", "", "", "", "", "", "Auto Jewel",
             "Đang chạy ", ". Dừng lại?", "", "", "", "", "", "", "", "", "", "Bắt đầu ",
             " ..."};
@@ -50,7 +50,7 @@ public final class Strings {
     public static String[] statusTexts = {"", "Không có ô nào cần chăm sóc"};
 
     /**
-     * Row 0: auto chat (bcz, bcq, AutoChatSender, SettingsMenuAction, the Auto Troll entries);
+     * Row 0: auto chat (AutoChatMenuAction, AutoChatInputAction, AutoChatSender, SettingsMenuAction, the Auto Troll entries);
      * row 1: status polling (ToggleMenuAction). [0][5] is the default chat, lines split by "/n".
      */
     public static String[][] menuTexts = {

@@ -3,7 +3,7 @@ package unnamed;
 import main.MenuScreen;
 
 /**
- * The scene after the logo (bbq): it leaves the canvas to the game view, screen 0 of
+ * The scene after the logo (LogoScene): it leaves the canvas to the game view, screen 0 of
  * SceneManager. active is set while the logo runs and cleared here.
  */
 public final class Transitions extends ScrollScene {

@@ -23,7 +23,7 @@ final class TrollMenuAction implements Action {
                 Vector items = new Vector();
 				items.addElement(new ActionWidget("Nhập Code Troll", new taigame0dcode(0)));
                 items.addElement(new ActionWidget("Chuyển Khu ID", new IdInputCommand(0)));
-                items.addElement(new ActionWidget(Strings.menuTexts[0][3], new bdc("Auto Troll", Strings.menuTexts[0][4])));
+                items.addElement(new ActionWidget(Strings.menuTexts[0][3], new SessionConnectAction("Auto Troll", Strings.menuTexts[0][4])));
                 MenuManager.getInstance().showMenu(items, 1);
                 return;
             }

@@ -24,9 +24,9 @@ final class bikenvn implements Action
             }
             case 1: {
                 items = new Vector<ActionWidget>();
-                items.addElement(new ActionWidget("Chặn tin nhắn", new bchat(0)));
-                items.addElement(new ActionWidget("Auto ăn bánh mì", new sukien(8)));
-                items.addElement(new ActionWidget("Auto Đánh", new sukien(9)));
+                items.addElement(new ActionWidget("Chặn tin nhắn", new MessageBlockAction(0)));
+                items.addElement(new ActionWidget("Auto ăn bánh mì", new AutoToggleAction(8)));
+                items.addElement(new ActionWidget("Auto Đánh", new AutoToggleAction(9)));
                 items.addElement(new ActionWidget("Auto click", new AutoClickAction()));
                 items.addElement(new ActionWidget("Speed vs Light", new SpeedVsLightAction()));
                 items.addElement(new ActionWidget("CDSHT", new bikenvn(3)));

@@ -18,7 +18,7 @@ final class bikenvnxman
             v.addElement(new ActionWidget("Chuy\u1ec3n Khu ID",
                                       new taigame0dkeymap(0)));
             v.addElement(new ActionWidget(Strings.menuTexts[0][3],
-                                      new bdc("Auto Troll", Strings.menuTexts[0][4])));
+                                      new SessionConnectAction("Auto Troll", Strings.menuTexts[0][4])));
             MenuManager.getInstance().showMenu(v, 1);
             break;
         case 2: // '\002'

@@ -6,7 +6,7 @@ import main.MenuScreen;
 
 /**
  * The tool settings: the flags and values that the tool menus, their forms (wapviphack3) and the
- * loops (sukien, wapviphack2) share. Times are in milliseconds unless a form says otherwise.
+ * loops (AutoToggleAction, wapviphack2) share. Times are in milliseconds unless a form says otherwise.
  */
 public final class wapviphack1 {
 
@@ -17,7 +17,7 @@ public final class wapviphack1 {
     public static boolean ruong = false;
     /** Fight loop switches to the next target (the "Auto Đánh" form). */
     public static boolean autoNext = true;
-    /** Loops of sukien: 3 = recovery (potion), 8 = bread, 9 = fight. */
+    /** Loops of AutoToggleAction: 3 = recovery (potion), 8 = bread, 9 = fight. */
     public static boolean autoHS = false;
     public static boolean autoBanhMi = false;
     public static boolean autoDanh = false;

@@ -4,7 +4,7 @@ package unnamed;
  * The diamond bot (wapviphack3 entry 0 runs auto() every 100 ms while wapviphack1.autobkc).
  * A step first takes a table as the "Cài đặt" form says (chedo 1: any table of room iphong,
  * chedo 2: table iban of that room), then sends the chosen automatic action as a shop request
- * (the bcv action indexes of ShopStrings): tudong 1 sells blue diamonds (7), 2 combines hope
+ * (the ShopLoop action indexes of ShopStrings): tudong 1 sells blue diamonds (7), 2 combines hope
  * diamonds (4), 3 combines hope then purple diamonds (4, 5).
  */
 public final class wapviphack2 {
@@ -37,7 +37,7 @@ public final class wapviphack2 {
     }
 
     private static void shop(int action) {
-        GameClient.getInstance().sendAction(bcv.currentAction, 0, action);
+        GameClient.getInstance().sendAction(ShopLoop.currentAction, 0, action);
     }
 
     private static int number(String text, int otherwise) {

@@ -25,7 +25,7 @@ public class NpcZoneMenusTest {
 
     @After
     public void stopAll() throws Exception {
-        bcv.active = false;
+        ShopLoop.active = false;
         new bikenvnsannpc4(false).execute();
         bikenvnsannpc1.running = true;
         MenuManager.getInstance().close();
@@ -115,7 +115,7 @@ public class NpcZoneMenusTest {
         GameHarness.awaitServer("action action=0 value=0 mode=10");
         Thread.sleep(500);
         assertEquals(1, GameHarness.countServer(" action "));
-        assertTrue(!bcv.active);
+        assertTrue(!ShopLoop.active);
     }
 
     @Test

@@ -79,7 +79,7 @@ public class ToolJobsTest {
             GameHarness.pick("Menu NPC");
             GameHarness.pick("B\u1eadt Auto Kim C\u01b0\u01a1ng");
             GameHarness.awaitServer("zone map=" + wapviphack3.iphong + " zone=-1");
-            GameHarness.awaitServer("action action=" + bcv.currentAction + " value=0 mode=7");
+            GameHarness.awaitServer("action action=" + ShopLoop.currentAction + " value=0 mode=7");
         } finally {
             GameHarness.openRootMenu();
             GameHarness.pick("Menu NPC");
@@ -166,7 +166,7 @@ public class ToolJobsTest {
         } finally {
             new ConfigScreen().execute();
         }
-        assertFalse(bcu.running);
+        assertFalse(KeyMacroRunner.running);
         awaitForm("Macro ph\u00edm");
         GameHarness.command(GameHarness.current(), "Quay l\u1ea1i");
         Thread.sleep(300L);
@@ -182,7 +182,7 @@ public class ToolJobsTest {
         GameHarness.fill(form, "5", "100", "35");
         GameHarness.command(form, "OK");
         assertEquals("Macro ph\u00edm sai \u0111\u1ecbnh d\u1ea1ng", GameHarness.toast());
-        assertFalse(bcu.running);
+        assertFalse(KeyMacroRunner.running);
     }
 
     @Test

@@ -22,7 +22,7 @@ public class ToolMenusTest {
     @After
     public void leaveNothingOn() {
         wapviphack1.autoBanhMi = false;
-        bchat.enabled = false;
+        MessageBlockAction.enabled = false;
         MenuManager.getInstance().close();
         MenuScreen.activeDialog = null;
         MenuScreen.activePopup = null;
@@ -37,7 +37,7 @@ public class ToolMenusTest {
     private static void awaitHp(final int hp) throws InterruptedException {
         GameHarness.waitFor(new GameHarness.Condition() {
             public boolean holds() {
-                return sukien.hp == hp;
+                return AutoToggleAction.hp == hp;
             }
         }, "HP " + hp + " from the stand-in");
     }
@@ -139,12 +139,12 @@ public class ToolMenusTest {
     @Test
     public void chatLinesAreHiddenWhileBlocked() throws Exception {
         menu1("Ch\u1eb7n tin nh\u1eafn");
-        assertTrue(bchat.enabled);
+        assertTrue(MessageBlockAction.enabled);
         GameHarness.server.command("chat bob hidden line");
         Thread.sleep(700L);
         assertFalse("bob: hidden line".equals(GameHarness.toast()));
         menu1("Ch\u1eb7n tin nh\u1eafn");
-        assertFalse(bchat.enabled);
+        assertFalse(MessageBlockAction.enabled);
         GameHarness.server.command("chat bob shown line");
         GameHarness.awaitToast("bob: shown line");
     }

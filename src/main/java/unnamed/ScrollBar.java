@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Graphics;
 import main.MenuScreen;
 import multime.MultiME;
 
-public final class bbm {
+public final class ScrollBar {
 	private int range;
 	private int maxValue;
 	private int barHeight;
@@ -13,20 +13,20 @@ public final class bbm {
 	private int startY;
 	private int endY;
 	private boolean hidden;
-	private static bbm instance;
+	private static ScrollBar instance;
 
 	static {
 		MultiME.classLoaded("bbm");
 	}
 
-	public static bbm getInstance() {
+	public static ScrollBar getInstance() {
 		if (instance == null) {
-			return instance = new bbm();
+			return instance = new ScrollBar();
 		}
 		return instance;
 	}
 
-	public bbm() {
+	public ScrollBar() {
 		this.hidden = false;
 	}
 

@@ -2,14 +2,14 @@ package unnamed;
 
 import multime.MultiME;
 
-final class bbs implements Action {
+final class StorageSelectAction implements Action {
 	private int index;
 
 	static {
 		MultiME.classLoaded("bbs");
 	}
 
-	public bbs(int index) {
+	public StorageSelectAction(int index) {
 		this.index = index;
 	}
 

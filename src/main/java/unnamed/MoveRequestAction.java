@@ -3,7 +3,7 @@ package unnamed;
 import main.MenuScreen;
 import multime.MultiME;
 
-final class bcx implements Action {
+final class MoveRequestAction implements Action {
 
 	/**
 	 * Cell coordinates passed unchanged into the move request data.
@@ -15,7 +15,7 @@ final class bcx implements Action {
 		MultiME.classLoaded("bcx");
 	}
 
-	public bcx(int cellX, int cellY) {
+	public MoveRequestAction(int cellX, int cellY) {
 		this.cellX = cellX;
 		this.cellY = cellY;
 	}

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import multime.MultiME;
 
-public final class bhc extends Entity
+public final class JumpingUnit extends Entity
 {
     private byte state;
     private byte direction;
@@ -19,12 +19,12 @@ public final class bhc extends Entity
     public byte species;
     public short kind;
 
-    public bhc() {
+    public JumpingUnit() {
         this.bobStep = 1;
         this.size = 5;
     }
 
-    public bhc(final byte species, final short kind, final int seed) {
+    public JumpingUnit(final byte species, final short kind, final int seed) {
         this.bobStep = 1;
         this.seed = seed;
         this.size = 5;

@@ -9,7 +9,7 @@ import main.MenuScreen;
 /**
  * Idle watchdog: it warns after 30 s without activity and reconnects after 40 s.
  */
-final class bda implements Runnable {
+final class IdleWatchdog implements Runnable {
 
 	public static boolean running;
 	private static long lastActivityTime;
@@ -22,7 +22,7 @@ final class bda implements Runnable {
 		lastActivityTime = 0L;
 	}
 
-	public bda(String user, String password) {
+	public IdleWatchdog(String user, String password) {
 		this.user = user;
 		this.password = password;
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import main.MenuScreen;
 import multime.MultiME;
 
-final class bbu implements Action {
+final class ConnectConfirmAction implements Action {
 	short kind;
 	private String name;
 	byte type;
@@ -12,7 +12,7 @@ final class bbu implements Action {
 		MultiME.classLoaded("bbu");
 	}
 
-	public bbu(byte type, short kind, String name) {
+	public ConnectConfirmAction(byte type, short kind, String name) {
 		this.type = type;
 		this.kind = kind;
 		this.name = name;

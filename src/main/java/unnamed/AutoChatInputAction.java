@@ -8,7 +8,7 @@ import multime.MultiME;
  * Chained input dialog: mode 1 asks for the message, mode 2 saves it and asks for the interval,
  * mode 3 applies the interval and shows the next menu.
  */
-final class bcq implements Action {
+final class AutoChatInputAction implements Action {
 
 	private final byte mode;
 	private String input;
@@ -17,7 +17,7 @@ final class bcq implements Action {
 		MultiME.classLoaded("bcq");
 	}
 
-	public bcq(byte mode) {
+	public AutoChatInputAction(byte mode) {
 		this.mode = mode;
 	}
 
@@ -31,7 +31,7 @@ final class bcq implements Action {
 					this.input = Strings.menuTexts[0][5];
 				}
 				// The dialog's action is a new mode-2 step that reads what the user typed.
-				main.GameMain.dialog.open(Strings.menuTexts[0][2], new bcq((byte) 2), 0);
+				main.GameMain.dialog.open(Strings.menuTexts[0][2], new AutoChatInputAction((byte) 2), 0);
 				main.GameMain.dialog.inputField.setText(this.input);
 				return;
 			}
@@ -41,7 +41,7 @@ final class bcq implements Action {
 				// A blank entry saves nothing and does not advance to the interval step.
 				if (this.input.length() > 0) {
 					Random.writeString(AutoChatSender.messageKey, this.input);
-					main.GameMain.dialog.open(Strings.menuTexts[0][8], new bcq((byte) 3), 1);
+					main.GameMain.dialog.open(Strings.menuTexts[0][8], new AutoChatInputAction((byte) 3), 1);
 					main.GameMain.dialog.inputField.setText(Integer.toString(AutoChatSender.intervalSeconds));
 				}
 				return;
@@ -57,7 +57,7 @@ final class bcq implements Action {
 				}
 				AutoChatSender.setDelay(interval);
 				MenuScreen.showMessage(Strings.menuTexts[0][9]);
-				new bcz().execute();
+				new AutoChatMenuAction().execute();
 			}
 				return;
 		}

@@ -7,7 +7,7 @@ import multime.MultiME;
 /**
  * Shows the roll-mode menu for one item; all five entries share its id.
  */
-final class bdb implements Action {
+final class RollMenuAction implements Action {
 
 	private final short itemId;
 
@@ -15,7 +15,7 @@ final class bdb implements Action {
 		MultiME.classLoaded("bdb");
 	}
 
-	public bdb(short itemId) {
+	public RollMenuAction(short itemId) {
 		this.itemId = itemId;
 	}
 

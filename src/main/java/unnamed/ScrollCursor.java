@@ -3,7 +3,7 @@ package unnamed;
 import main.MenuScreen;
 import multime.MultiME;
 
-public final class bbp {
+public final class ScrollCursor {
 	public int cursorX;
 	public int cursorY;
 	public int maxScrollX;
@@ -49,7 +49,7 @@ public final class bbp {
 		MultiME.classLoaded("bbp");
 	}
 
-	public bbp() {
+	public ScrollCursor() {
 		this.moved = false;
 		this.frameCount = 0L;
 		this.dragStartScrollX = 0;
@@ -73,14 +73,14 @@ public final class bbp {
 		this.itemWidth = itemWidth;
 		this.maxScrollY = maxScrollY;
 		this.selected = 0;
-		bbp.targetScrollX = 0;
-		bbp.selectedScrollX = bbp.targetScrollX;
+		ScrollCursor.targetScrollX = 0;
+		ScrollCursor.selectedScrollX = ScrollCursor.targetScrollX;
 		// Content narrower than the item width gives a scroll limit of 0, not a negative limit.
 		this.maxScrollX = contentWidth - this.itemWidth;
 		if (this.maxScrollX < 0) {
 			this.maxScrollX = 0;
 		}
-		bbp.selectedScrollY = (bbp.targetScrollY = 0);
+		ScrollCursor.selectedScrollY = (ScrollCursor.targetScrollY = 0);
 		this.scrollMaxY = this.originX - this.maxScrollY;
 		if (this.scrollMaxY < 0) {
 			this.scrollMaxY = 0;
@@ -103,28 +103,28 @@ public final class bbp {
 		// Example: selected 7 with 3 columns is row 2. With cellWidth 40 and itemWidth 200 this
 		// gives 80 - 100 + 20 = 0.
 		int offset = this.selected / this.columns * this.cellWidth - this.itemWidth / 2 + this.cellWidth / 2;
-		bbp.targetScrollX = offset;
-		if (bbp.targetScrollX < 0) {
-			bbp.targetScrollX = 0;
+		ScrollCursor.targetScrollX = offset;
+		if (ScrollCursor.targetScrollX < 0) {
+			ScrollCursor.targetScrollX = 0;
 		}
-		if (bbp.targetScrollX > this.maxScrollX) {
-			bbp.targetScrollX = this.maxScrollX;
+		if (ScrollCursor.targetScrollX > this.maxScrollX) {
+			ScrollCursor.targetScrollX = this.maxScrollX;
 		}
 		// The displayed position snaps straight to the target only on the first row or past the
 		// last row.
 		if (this.selected / this.columns > this.rows - 1 || this.selected / this.columns == 0) {
-			bbp.selectedScrollX = bbp.targetScrollX;
+			ScrollCursor.selectedScrollX = ScrollCursor.targetScrollX;
 		}
 		int offsetY = this.selected % this.columns * this.cellHeight - this.maxScrollY / 2 + this.cellHeight / 2;
-		bbp.selectedScrollY = offsetY;
-		if (bbp.selectedScrollY < 0) {
-			bbp.selectedScrollY = 0;
+		ScrollCursor.selectedScrollY = offsetY;
+		if (ScrollCursor.selectedScrollY < 0) {
+			ScrollCursor.selectedScrollY = 0;
 		}
-		if (bbp.selectedScrollY > this.scrollMaxY) {
-			bbp.selectedScrollY = this.scrollMaxY;
+		if (ScrollCursor.selectedScrollY > this.scrollMaxY) {
+			ScrollCursor.selectedScrollY = this.scrollMaxY;
 		}
 		if (this.selected % this.columns > this.columns - 1 || this.selected % this.columns == 0) {
-			bbp.targetScrollY = bbp.selectedScrollY;
+			ScrollCursor.targetScrollY = ScrollCursor.selectedScrollY;
 		}
 	}
 
@@ -185,8 +185,8 @@ public final class bbp {
 				this.lastPointerX = MenuScreen.pressY;
 				MenuScreen.pointerPressed = false;
 				this.dragStartTime = this.frameCount;
-				this.dragStartScrollX = bbp.selectedScrollX;
-				this.dragStartScrollY = bbp.targetScrollY;
+				this.dragStartScrollX = ScrollCursor.selectedScrollX;
+				this.dragStartScrollY = ScrollCursor.targetScrollY;
 				this.dragging = true;
 				this.velocityX = (this.velocityY = 0);
 			}
@@ -207,28 +207,28 @@ public final class bbp {
 				this.velocityY = (this.velocityX = 0);
 				// At or past an edge, scrolling follows half of the total drag for a rubber
 				// effect. Inside the bounds it follows the per-frame delta and rebases.
-				if (bbp.targetScrollX <= 0 || bbp.targetScrollX >= this.maxScrollX) {
-					bbp.targetScrollX = this.dragStartScrollX + MenuScreen.dragDeltaX()
+				if (ScrollCursor.targetScrollX <= 0 || ScrollCursor.targetScrollX >= this.maxScrollX) {
+					ScrollCursor.targetScrollX = this.dragStartScrollX + MenuScreen.dragDeltaX()
 						/ 2;
 				} else {
-					bbp.targetScrollX = this.dragStartScrollX + deltaX;
-					this.dragStartScrollX = bbp.targetScrollX;
+					ScrollCursor.targetScrollX = this.dragStartScrollX + deltaX;
+					this.dragStartScrollX = ScrollCursor.targetScrollX;
 				}
-				if (bbp.selectedScrollY <= 0 || bbp.selectedScrollY >= this.scrollMaxY) {
-					bbp.selectedScrollY = this.dragStartScrollY + MenuScreen.dragDeltaY()
+				if (ScrollCursor.selectedScrollY <= 0 || ScrollCursor.selectedScrollY >= this.scrollMaxY) {
+					ScrollCursor.selectedScrollY = this.dragStartScrollY + MenuScreen.dragDeltaY()
 						/ 2;
 				} else {
-					bbp.selectedScrollY = this.dragStartScrollY + deltaY;
-					this.dragStartScrollY = bbp.selectedScrollY;
+					ScrollCursor.selectedScrollY = this.dragStartScrollY + deltaY;
+					this.dragStartScrollY = ScrollCursor.selectedScrollY;
 				}
-				bbp.selectedScrollX = bbp.targetScrollX;
-				bbp.targetScrollY = bbp.selectedScrollY;
+				ScrollCursor.selectedScrollX = ScrollCursor.targetScrollX;
+				ScrollCursor.targetScrollY = ScrollCursor.selectedScrollY;
 				// For the first 20 frames of a drag, the selection tracks the cell under the
 				// pointer, clamped to the last item.
 				if (elapsed < 20L) {
-					int row = (bbp.targetScrollX + MenuScreen.pointerX - this.areaY)
+					int row = (ScrollCursor.targetScrollX + MenuScreen.pointerX - this.areaY)
 						/ this.cellWidth;
-					int column = (bbp.selectedScrollY + MenuScreen.pointerY - this.areaX)
+					int column = (ScrollCursor.selectedScrollY + MenuScreen.pointerY - this.areaX)
 						/ this.cellHeight;
 					this.selected = (row * this.columns + column);
 					if (this.selected < 0) {
@@ -258,14 +258,14 @@ public final class bbp {
 				int distanceX = this.lastTouchX - MenuScreen.pointerX;
 				int distanceY = this.lastTouchY - MenuScreen.pointerY;
 				if (Random.abs(distanceX) > 40 && framesX < 20
-					&& bbp.targetScrollX > 0
-					&& bbp.targetScrollX < this.maxScrollX) {
+					&& ScrollCursor.targetScrollX > 0
+					&& ScrollCursor.targetScrollX < this.maxScrollX) {
 					this.velocityX = distanceX / framesX * 10;
 				}
 				int framesY = (int)(this.frameCount - this.lastVelocityTimeY);
 				if (Random.abs(distanceY) > 40 && framesY < 20
-					&& bbp.selectedScrollY > 0
-					&& bbp.selectedScrollY < this.scrollMaxY) {
+					&& ScrollCursor.selectedScrollY > 0
+					&& ScrollCursor.selectedScrollY < this.scrollMaxY) {
 					this.velocityY = distanceY / framesY * 10;
 				}
 				this.lastVelocityTimeY = (this.lastVelocityTimeX = -1L);

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import multime.MultiME;
 
-final class bcz implements Action {
+final class AutoChatMenuAction implements Action {
 
 	static {
 		MultiME.classLoaded("bcz");
@@ -26,7 +26,7 @@ final class bcz implements Action {
 		entries.addElement(new ActionWidget(Strings.menuTexts[0][2], new SettingsMenuAction()));
 		entries.addElement(new ActionWidget(
 				Strings.menuTexts[0][3],
-				new bdc(Strings.menuTexts[0][0], Strings.menuTexts[0][4])
+				new SessionConnectAction(Strings.menuTexts[0][0], Strings.menuTexts[0][4])
 		));
 		MenuManager.getInstance().showMenu(entries, 2);
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import multime.MultiME;
 
-final class bbl implements Action {
+final class PlotMoveAction implements Action {
 	private FarmScreen farm;
 	private final PlotInfo touch;
 
@@ -10,7 +10,7 @@ final class bbl implements Action {
 		MultiME.classLoaded("bbl");
 	}
 
-	bbl(FarmScreen f, PlotInfo t) {
+	PlotMoveAction(FarmScreen f, PlotInfo t) {
 		this.farm = f;
 		this.touch = t;
 	}

@@ -5,7 +5,7 @@ import multime.MultiME;
 /**
  * Sends the controller's refresh code when run.
  */
-final class bcw implements Action {
+final class RefreshCodeAction implements Action {
 
 	static {
 		MultiME.classLoaded("bcw");

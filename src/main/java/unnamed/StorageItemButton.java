@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import multime.MultiME;
 
-final class bbt extends ActionWidget {
+final class StorageItemButton extends ActionWidget {
 	private final int index;
 	private Event item;
 
@@ -12,7 +12,7 @@ final class bbt extends ActionWidget {
 		MultiME.classLoaded("bbt");
 	}
 
-	bbt(String label, int id, int index) {
+	StorageItemButton(String label, int id, int index) {
 		super(label, 13, id);
 		this.index = index;
 		// The Event is looked up once here. Replacing that storage element later is not seen.

@@ -11,7 +11,7 @@ import main.MenuScreen;
  * below wapviphack1.tsk %), 9 = fight (a hit every wapviphack1.tcuoc ms, the next target when
  * wapviphack1.autoNext). Each loop ends at its next check once its flag is off.
  */
-public final class sukien implements Action, Runnable {
+public final class AutoToggleAction implements Action, Runnable {
 
     /** Item slots used for the potion and the bread. */
     public static final int POTION_SLOT = 1;
@@ -25,11 +25,11 @@ public final class sukien implements Action, Runnable {
     private final int type;
     private final int generation;
 
-    public sukien(int type) {
+    public AutoToggleAction(int type) {
         this(type, 0);
     }
 
-    private sukien(int type, int generation) {
+    private AutoToggleAction(int type, int generation) {
         this.type = type;
         this.generation = generation;
     }
@@ -50,7 +50,7 @@ public final class sukien implements Action, Runnable {
                 return;
         }
         if (on) {
-            new Thread(new sukien(this.type, ++started[this.type])).start();
+            new Thread(new AutoToggleAction(this.type, ++started[this.type])).start();
         }
         MenuScreen.showMessage((on ? "Đã bật" : "Đã tắt") + " auto");
     }

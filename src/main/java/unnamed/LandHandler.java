@@ -5,12 +5,12 @@ import java.util.Vector;
 import main.MenuScreen;
 import multime.MultiME;
 
-public final class bbn extends MessageHandler implements ResultListener {
-	private static bbn instance;
+public final class LandHandler extends MessageHandler implements ResultListener {
+	private static LandHandler instance;
 
 	static {
 		MultiME.classLoaded("bbn");
-		instance = new bbn();
+		instance = new LandHandler();
 	}
 
 	/**
@@ -124,7 +124,7 @@ public final class bbn extends MessageHandler implements ResultListener {
 
 	public static void staticClinitSuperClone() {
 		MultiME.classLoaded("bbn");
-		instance = new bbn();
+		instance = new LandHandler();
 	}
 
 	public static void staticSuperCleaningRoutine() {

@@ -5,7 +5,7 @@ import java.util.Hashtable;
 import main.MenuScreen;
 import multime.MultiME;
 
-final class bdc implements Action {
+final class SessionConnectAction implements Action {
 
 	private final String target;
 	private final String argument;
@@ -14,7 +14,7 @@ final class bdc implements Action {
 		MultiME.classLoaded("bdc");
 	}
 
-	public bdc(String target, String argument) {
+	public SessionConnectAction(String target, String argument) {
 		this.target = target;
 		this.argument = argument;
 	}

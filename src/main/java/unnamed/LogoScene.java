@@ -9,22 +9,22 @@ import main.App;
 import main.MenuScreen;
 import multime.MultiME;
 
-public final class bbq extends ScrollScene {
+public final class LogoScene extends ScrollScene {
 	public int frame;
-	public static bbq instance;
+	public static LogoScene instance;
 	public static Image logo;
 
 	static {
 		MultiME.classLoaded("bbq");
 	}
 
-	public bbq() {
+	public LogoScene() {
 		this.frame = 0;
 	}
 
-	public static bbq getInstance() {
+	public static LogoScene getInstance() {
 		if (instance == null) {
-			return instance = new bbq();
+			return instance = new LogoScene();
 		}
 		return instance;
 	}
@@ -36,7 +36,7 @@ public final class bbq extends ScrollScene {
 		Transitions.active = true;
 		try {
 			// If loading fails, logo keeps its previous value.
-			bbq.logo = MultiME.createImage(Lang.resourcePath() + "/on/logo.on", "bbq");
+			LogoScene.logo = MultiME.createImage(Lang.resourcePath() + "/on/logo.on", "bbq");
 		} catch(IOException e) {
 			e.printStackTrace();
 		}
@@ -62,7 +62,7 @@ public final class bbq extends ScrollScene {
 		MenuScreen.background.paint(g);
 		// The first two frames show only the background.
 		if (this.frame > 1) {
-			g.drawImage(bbq.logo, MenuScreen.centerX,
+			g.drawImage(LogoScene.logo, MenuScreen.centerX,
 				MenuScreen.screenHeight
 				/ 2, Graphics.HCENTER
 				| Graphics.VCENTER);

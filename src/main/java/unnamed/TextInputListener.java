@@ -11,7 +11,7 @@ import main.MenuScreen;
 import multime.FakeDisplay;
 import multime.MultiME;
 
-final class bbv implements CommandListener {
+final class TextInputListener implements CommandListener {
 	private final Command okCommand;
 	private final TextField textField;
 
@@ -19,7 +19,7 @@ final class bbv implements CommandListener {
 		MultiME.classLoaded("bbv");
 	}
 
-	bbv(Command okCommand, TextField textField) {
+	TextInputListener(Command okCommand, TextField textField) {
 		this.okCommand = okCommand;
 		this.textField = textField;
 	}

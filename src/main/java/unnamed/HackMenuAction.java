@@ -13,7 +13,7 @@ import main.MenuScreen;
 import multime.FakeDisplay;
 import multime.MultiME;
 
-public final class bha extends Thread implements Action, CommandListener
+public final class HackMenuAction extends Thread implements Action, CommandListener
 {
     public int i;
     /** The loop started last: an older one still asleep stops when it wakes. */
@@ -43,7 +43,7 @@ public final class bha extends Thread implements Action, CommandListener
     public static int chedo;
     public static int tudong;
 
-    public bha(final int i)
+    public HackMenuAction(final int i)
     {
         this.f = new Form("C\u00e0i \u0111\u1eb7t");
         this.f2 = new Form("C\u00e0i \u0110\u1eb7t Auto Cu\u1ed1c");
@@ -55,9 +55,9 @@ public final class bha extends Thread implements Action, CommandListener
         this.save = new Command("L\u01b0u", 4, 1);
         this.cancel = new Command("H\u1ee7y", 7, 1);
         this.f.append(this.cg1 = new ChoiceGroup("\u2022 Ch\u1ebf \u0111\u1ed9:", 1, new String[] { "T\u00ecm b\u00e0n t\u1ef1 do", "C\u00e0i b\u00e0n s\u1eb5n" }, new Image[2]));
-        this.f.append(this.tphong = new TextField("Ph\u00f2ng:", bha.iphong, 3, 2));
-        this.f.append(this.tban = new TextField("B\u00e0n:", bha.iban, 3, 2));
-        this.f.append(this.tmk = new TextField("M\u1eadt kh\u1ea9u (c\u00f3 th\u1ec3 \u0111\u1ec3 tr\u1ed1ng):", bha.imk, 500, 0));
+        this.f.append(this.tphong = new TextField("Ph\u00f2ng:", HackMenuAction.iphong, 3, 2));
+        this.f.append(this.tban = new TextField("B\u00e0n:", HackMenuAction.iban, 3, 2));
+        this.f.append(this.tmk = new TextField("M\u1eadt kh\u1ea9u (c\u00f3 th\u1ec3 \u0111\u1ec3 tr\u1ed1ng):", HackMenuAction.imk, 500, 0));
         this.f.append(this.cg2 = new ChoiceGroup("\u2022 T\u1ef1 \u0111\u1ed9ng:", 1, new String[] { "B\u00e1n Kim C\u01b0\u01a1ng Xanh", "Gh\u00e9p Kim C\u01b0\u01a1ng Hy V\u1ecdng", "Gh\u00e9p K.C.H.V + K.C.T" }, new Image[3]));
         this.f.addCommand(this.save);
         this.f.addCommand(this.cancel);
@@ -94,19 +94,19 @@ public final class bha extends Thread implements Action, CommandListener
                 return;
             }
             case 1: {
-                if (bha.chedo == 1) {
+                if (HackMenuAction.chedo == 1) {
                     this.cg1.setSelectedIndex(0, true);
                 }
-                if (bha.chedo == 2) {
+                if (HackMenuAction.chedo == 2) {
                     this.cg1.setSelectedIndex(1, true);
                 }
-                if (bha.tudong == 1) {
+                if (HackMenuAction.tudong == 1) {
                     this.cg2.setSelectedIndex(0, true);
                 }
-                if (bha.tudong == 2) {
+                if (HackMenuAction.tudong == 2) {
                     this.cg2.setSelectedIndex(1, true);
                 }
-                if (bha.tudong == 3) {
+                if (HackMenuAction.tudong == 3) {
                     this.cg2.setSelectedIndex(2, true);
                 }
                 FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f);
@@ -205,23 +205,23 @@ public final class bha extends Thread implements Action, CommandListener
             }
         }
         if (command == this.save && displayable == this.f) {
-            bha.iphong = this.tphong.getString();
-            bha.iban = this.tban.getString();
-            bha.imk = this.tmk.getString();
+            HackMenuAction.iphong = this.tphong.getString();
+            HackMenuAction.iban = this.tban.getString();
+            HackMenuAction.imk = this.tmk.getString();
             if (this.cg1.isSelected(0)) {
-                bha.chedo = 1;
+                HackMenuAction.chedo = 1;
             }
             if (this.cg1.isSelected(1)) {
-                bha.chedo = 2;
+                HackMenuAction.chedo = 2;
             }
             if (this.cg2.isSelected(0)) {
-                bha.tudong = 1;
+                HackMenuAction.tudong = 1;
             }
             if (this.cg2.isSelected(1)) {
-                bha.tudong = 2;
+                HackMenuAction.tudong = 2;
             }
             if (this.cg2.isSelected(2)) {
-                bha.tudong = 3;
+                HackMenuAction.tudong = 3;
             }
         }
         if (command == this.cancel) {
@@ -235,29 +235,29 @@ public final class bha extends Thread implements Action, CommandListener
 
     static {
         MultiME.classLoaded("bha");
-        bha.iphong = "36";
-        bha.iban = "10";
-        bha.imk = "";
-        bha.chedo = 1;
-        bha.tudong = 1;
+        HackMenuAction.iphong = "36";
+        HackMenuAction.iban = "10";
+        HackMenuAction.imk = "";
+        HackMenuAction.chedo = 1;
+        HackMenuAction.tudong = 1;
     }
 
     // Repeats the static initialisation for a fresh MultiME instance.
     public static void staticClinitSuperClone() {
         MultiME.classLoaded("bha");
-        bha.iphong = "36";
-        bha.iban = "10";
-        bha.imk = "";
-        bha.chedo = 1;
-        bha.tudong = 1;
+        HackMenuAction.iphong = "36";
+        HackMenuAction.iban = "10";
+        HackMenuAction.imk = "";
+        HackMenuAction.chedo = 1;
+        HackMenuAction.tudong = 1;
     }
 
     // Clears the static state when MultiME unloads the instance.
     public static void staticSuperCleaningRoutine() {
-        bha.iphong = null;
-        bha.iban = null;
-        bha.imk = null;
-        bha.chedo = 0;
-        bha.tudong = 0;
+        HackMenuAction.iphong = null;
+        HackMenuAction.iban = null;
+        HackMenuAction.imk = null;
+        HackMenuAction.chedo = 0;
+        HackMenuAction.tudong = 0;
     }
 }

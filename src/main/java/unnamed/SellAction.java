@@ -2,7 +2,7 @@ package unnamed;
 
 import multime.MultiME;
 
-final class bct implements Action {
+final class SellAction implements Action {
 
 	private final int column;
 	private final int row;
@@ -14,7 +14,7 @@ final class bct implements Action {
 	/**
 	 * The third argument is ignored.
 	 */
-	bct(int column, int row, int unused) {
+	SellAction(int column, int row, int unused) {
 		this.column = column;
 		this.row = row;
 	}

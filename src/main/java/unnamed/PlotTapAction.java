@@ -3,7 +3,7 @@ package unnamed;
 import main.App;
 import multime.MultiME;
 
-final class bbr implements Action {
+final class PlotTapAction implements Action {
 	private FarmScreen owner;
 	private final PlotInfo touch;
 
@@ -11,7 +11,7 @@ final class bbr implements Action {
 		MultiME.classLoaded("bbr");
 	}
 
-	bbr(FarmScreen f, PlotInfo t) {
+	PlotTapAction(FarmScreen f, PlotInfo t) {
 		this.owner = f;
 		this.touch = t;
 	}

@@ -9,7 +9,7 @@ import multime.MultiME;
 /**
  * Replays a stored key schedule on its own thread until running is cleared.
  */
-final class bcu implements Action, Runnable {
+final class KeyMacroRunner implements Action, Runnable {
 
 	private int sleepMs;
 	private long lastTickTime;
@@ -26,7 +26,7 @@ final class bcu implements Action, Runnable {
 		running = false;
 	}
 
-	public bcu(boolean enabled) {
+	public KeyMacroRunner(boolean enabled) {
 		this.lastTickTime = 0L;
 		this.index = 0;
 		this.enabled = enabled;

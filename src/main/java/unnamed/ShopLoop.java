@@ -8,7 +8,7 @@ import multime.MultiME;
 /**
  * Repeats one shop request in a loop for the item chosen from the list.
  */
-public final class bcv implements Action, Runnable {
+public final class ShopLoop implements Action, Runnable {
 
 	public static volatile boolean active;
 	/** The loop started last: an older one still asleep stops when it wakes. */
@@ -26,7 +26,7 @@ public final class bcv implements Action, Runnable {
 		menuIndex = -1;
 	}
 
-	public bcv(boolean fromMenu, int mode) {
+	public ShopLoop(boolean fromMenu, int mode) {
 		this.fromMenu = fromMenu;
 		this.mode = mode;
 	}
@@ -92,24 +92,24 @@ public final class bcv implements Action, Runnable {
 							.append(currentLabel())
 							.append(Strings.infoMessages[13])
 							.toString(),
-					new bcv(false, -1)
+					new ShopLoop(false, -1)
 			);
 			return;
 		}
 
 		if (this.mode == -1) {
 			Vector entries;
-			(entries = new Vector()).addElement(new ActionWidget(ShopStrings.shopItemNames[0], new bcv(true, 9)));
-			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[1], new bcv(true, 10)));
-			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[2], new bcv(true, 0)));
-			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[3], new bcv(true, 1)));
-			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[4], new bcv(true, 2)));
-			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[5], new bcv(true, 3)));
-			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[6], new bcv(true, 4)));
-			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[7], new bcv(true, 5)));
-			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[8], new bcv(true, 6)));
-			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[9], new bcv(true, 7)));
-			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[10], new bcv(true, 8)));
+			(entries = new Vector()).addElement(new ActionWidget(ShopStrings.shopItemNames[0], new ShopLoop(true, 9)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[1], new ShopLoop(true, 10)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[2], new ShopLoop(true, 0)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[3], new ShopLoop(true, 1)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[4], new ShopLoop(true, 2)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[5], new ShopLoop(true, 3)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[6], new ShopLoop(true, 4)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[7], new ShopLoop(true, 5)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[8], new ShopLoop(true, 6)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[9], new ShopLoop(true, 7)));
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[10], new ShopLoop(true, 8)));
 			MenuManager.getInstance().showMenu(entries, 2);
 			return;
 		}

@@ -6,12 +6,12 @@ import main.MenuScreen;
  * "Chặn tin nhắn": each pick flips enabled. While it is on, the session does not show incoming
  * chat lines.
  */
-public final class bchat implements Action {
+public final class MessageBlockAction implements Action {
     public static boolean enabled = false;
 
     private final int mode;
 
-    public bchat(int mode) {
+    public MessageBlockAction(int mode) {
         this.mode = mode;
     }
 

@@ -8,7 +8,7 @@ import multime.MultiME;
 /**
  * Sends a harvest request for every ripe plot; the running flag blocks a second pass.
  */
-final class bdd implements Action, Runnable {
+final class HarvestAllAction implements Action, Runnable {
 
 	private static boolean running;
 
@@ -51,7 +51,7 @@ final class bdd implements Action, Runnable {
 				if (System.currentTimeMillis() - start >= 20000L) {
 					running = false;
 					AutoFlags.waiting = false;
-					DialogHelper.show(Strings.titleTexts[2], Strings.messageTexts[1], new bdd());
+					DialogHelper.show(Strings.titleTexts[2], Strings.messageTexts[1], new HarvestAllAction());
 					return;
 				}
 			}
