@@ -112,17 +112,17 @@ public final class AccountScreen implements Action, CommandListener
                 return;
             }
             if (command == this.deleteCommand) {
-                String s = "";
+                String stored = "";
                 for (int i = 0; i < accounts.length; ++i) {
                     if (selectedIndex != i) {
-                        s = s + accounts[i].first + "|" + accounts[i].second;
+                        stored = stored + accounts[i].first + "|" + accounts[i].second;
                         if (i < accounts.length - (selectedIndex == accounts.length - 1 ? 2 : 1)) {
-                            s += "\n";
+                            stored += "\n";
                         }
                     }
                 }
-                if (s.length() > 0) {
-                    Random.writeString(this.storageKey, s);
+                if (stored.length() > 0) {
+                    Random.writeString(this.storageKey, stored);
                 }
                 else {
                     accounts = null;
@@ -143,35 +143,35 @@ public final class AccountScreen implements Action, CommandListener
         }
         if (displayable == this.accountForm) {
             if (command == this.saveCommand) {
-                final String trim = this.usernameField.getString().trim();
-                final String trim2 = this.passwordField.getString().trim();
-                if (!trim.equals("") && !trim2.equals("")) {
-                    String s2 = "";
+                final String username = this.usernameField.getString().trim();
+                final String password = this.passwordField.getString().trim();
+                if (!username.equals("") && !password.equals("")) {
+                    String stored = "";
                     if (AccountScreen.accounts != null && AccountScreen.accounts.length > 0) {
                         for (int j = 0; j < AccountScreen.accounts.length; ++j) {
                             if (AccountScreen.editing) {
                                 if (AccountScreen.selectedIndex == j) {
-                                    AccountScreen.accounts[j].first = trim.toLowerCase();
-                                    AccountScreen.accounts[j].second = trim2;
+                                    AccountScreen.accounts[j].first = username.toLowerCase();
+                                    AccountScreen.accounts[j].second = password;
                                 }
                             }
-                            else if (trim.toLowerCase().equals(AccountScreen.accounts[j].first)) {
+                            else if (username.toLowerCase().equals(AccountScreen.accounts[j].first)) {
                                 showScreen(new Alert("C\u1ea3nh b\u00e1o", "T\u00e0i kho\u1ea3n \u0111\u00e3 t\u1ed3n t\u1ea1i!", null, javax.microedition.lcdui.AlertType.WARNING));
                                 return;
                             }
-                            s2 = s2 + AccountScreen.accounts[j].first + "|" + AccountScreen.accounts[j].second;
+                            stored = stored + AccountScreen.accounts[j].first + "|" + AccountScreen.accounts[j].second;
                             if (j < AccountScreen.accounts.length - 1) {
-                                s2 += "\n";
+                                stored += "\n";
                             }
                         }
                         if (!AccountScreen.editing) {
-                            s2 = s2 + "\n" + trim.toLowerCase() + "|" + trim2;
+                            stored = stored + "\n" + username.toLowerCase() + "|" + password;
                         }
                     }
                     else {
-                        s2 = trim.toLowerCase() + "|" + trim2;
+                        stored = username.toLowerCase() + "|" + password;
                     }
-                    Random.writeString(this.storageKey, s2);
+                    Random.writeString(this.storageKey, stored);
                     this.execute();
                     return;
                 }

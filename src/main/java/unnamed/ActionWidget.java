@@ -19,24 +19,24 @@ public class ActionWidget
         this.action = action;
     }
 
-    public ActionWidget(final String label, final int n) {
+    public ActionWidget(final String label, final int actionId) {
         this.param = -1;
         this.label = label;
-        this.actionId = (byte)n;
+        this.actionId = (byte)actionId;
     }
 
-    public ActionWidget(final String label, final int n, final ActionHandler handler) {
+    public ActionWidget(final String label, final int actionId, final ActionHandler handler) {
         this.param = -1;
         this.label = label;
-        this.actionId = (byte)n;
+        this.actionId = (byte)actionId;
         this.handler = handler;
     }
 
-    public ActionWidget(final String label, final int n, final int n2) {
+    public ActionWidget(final String label, final int actionId, final int param) {
         this.param = -1;
         this.label = label;
-        this.actionId = (byte)n;
-        this.param = (byte)n2;
+        this.actionId = (byte)actionId;
+        this.param = (byte)param;
     }
 
     // Runs the attached action, else the handler, else passes the id to the battle or menu controller.
@@ -58,8 +58,8 @@ public class ActionWidget
     public void onClick() {
     }
 
-    public void paint(final Graphics graphics, final int n, final int n2) {
-        MenuScreen.font.drawString(graphics, this.label, n, n2, 2);
+    public void paint(final Graphics graphics, final int x, final int y) {
+        MenuScreen.font.drawString(graphics, this.label, x, y, 2);
     }
 
     static {

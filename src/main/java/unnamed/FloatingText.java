@@ -24,7 +24,7 @@ public final class FloatingText
         MultiME.classLoaded("xw");
     }
     
-    public FloatingText(final int x, final int y, final int i, final int n, final Image image, final int delay, final int n2, final int n3) {
+    public FloatingText(final int x, final int y, final int amount, final int n, final Image image, final int delay, final int iconId, final int n3) {
         this.text = "";
         this.isText = false;
         this.fontKind = -1;
@@ -34,17 +34,17 @@ public final class FloatingText
         this.direction = -1;
         this.x = x;
         this.y = y;
-        if (i > 0) {
+        if (amount > 0) {
             this.text = "+";
         }
-        this.text += i;
-        if (i == 0) {
+        this.text += amount;
+        if (amount == 0) {
             this.text = "";
         }
         this.image = image;
         this.isText = false;
         this.fontKind = -1;
-        this.iconId = (short)n2;
+        this.iconId = (short)iconId;
         this.iconIndex = -1;
     }
 
@@ -88,9 +88,9 @@ public final class FloatingText
         if (this.delay > 0) {
             return;
         }
-        int n = Settings2.scale;
+        int scale = Settings2.scale;
         if ((MenuScreen.currentScreen == WorldScreen.instance && (WorldScreen.zoomedOut || WorldScreen.mapShown)) || MenuScreen.currentScreen == OverviewScreen.instance) {
-            n = 1;
+            scale = 1;
         }
         BitmapFont font = MenuScreen.numberFont;
         if (this.isText) {
@@ -101,17 +101,17 @@ public final class FloatingText
                 font = MenuScreen.warningFont;
             }
         }
-        font.drawString(graphics, this.text, this.x * n, this.y * n, 2);
+        font.drawString(graphics, this.text, this.x * scale, this.y * scale, 2);
         if (this.image == null) {
             if (this.iconId != -1) {
-                Catalog.drawIcon(graphics, this.iconId, this.x * n, (this.y - 5) * n, 33);
+                Catalog.drawIcon(graphics, this.iconId, this.x * scale, (this.y - 5) * scale, 33);
             }
             else if (this.iconIndex != -1) {
-                UnitUtil.drawIcon(graphics, this.iconIndex, this.x * n, (this.y - 5) * n, 33);
+                UnitUtil.drawIcon(graphics, this.iconIndex, this.x * scale, (this.y - 5) * scale, 33);
             }
         }
         else if (!this.isText) {
-            graphics.drawImage(this.image, this.x * n, this.y * n, 33);
+            graphics.drawImage(this.image, this.x * scale, this.y * scale, 33);
         }
     }
 

@@ -12,13 +12,13 @@ final class FrameItem extends ActionWidget
         MultiME.classLoaded("xn");
     }
     
-    FrameItem(final String s, final Action action, final int frame) {
-        super(s, action);
+    FrameItem(final String label, final Action action, final int frame) {
+        super(label, action);
         this.frame = frame;
     }
     
-    public final void paint(final Graphics graphics, final int n, final int n2) {
-        MenuManager.iconSheet.drawFrame(this.frame, n, n2, 0, 3, graphics);
+    public final void paint(final Graphics graphics, final int x, final int y) {
+        MenuManager.iconSheet.drawFrame(this.frame, x, y, 0, 3, graphics);
     }
 
     public static void staticClinitSuperClone() {

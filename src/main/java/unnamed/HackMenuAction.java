@@ -15,15 +15,15 @@ import multime.MultiME;
 
 public final class HackMenuAction extends Thread implements Action, CommandListener
 {
-    public int i;
+    public int index;
     /** The loop started last: an older one still asleep stops when it wakes. */
     private static Thread thread;
-    public final Form f;
-    public final Form f2;
-    public final Form f3;
-    public final Form f4;
-    public final Form f5;
-    public final Form f6;
+    public final Form settingsForm;
+    public final Form digForm;
+    public final Form breadForm;
+    public final Form fightForm;
+    public final Form npcHuntForm;
+    public final Form potionForm;
     public final TextField tphong;
     public final TextField tban;
     public final TextField tmk;
@@ -36,58 +36,58 @@ public final class HackMenuAction extends Thread implements Action, CommandListe
     public static String iphong;
     public static String iban;
     public static String imk;
-    public final ChoiceGroup cg1;
-    public final ChoiceGroup cg2;
-    public final ChoiceGroup cg3;
-    public final ChoiceGroup cg4;
+    public final ChoiceGroup modeChoice;
+    public final ChoiceGroup autoChoice;
+    public final ChoiceGroup nextTargetChoice;
+    public final ChoiceGroup bossChoice;
     public static int chedo;
     public static int tudong;
 
-    public HackMenuAction(final int i)
+    public HackMenuAction(final int index)
     {
-        this.f = new Form("C\u00e0i \u0111\u1eb7t");
-        this.f2 = new Form("C\u00e0i \u0110\u1eb7t Auto Cu\u1ed1c");
-        this.f3 = new Form("C\u00e0i \u0110\u1eb7t Auto \u0102n B\u00e1nh M\u00ec");
-        this.f4 = new Form("C\u00e0i \u0110\u1eb7t Auto \u0110\u00e1nh");
-        this.f5 = new Form("C\u00e0i \u0110\u1eb7t S\u0103n NPC");
-        this.f6 = new Form("C\u00e0i \u0110\u1eb7t Auto D\u00f9ng Thu\u1ed1c");
-        this.i = i;
+        this.settingsForm = new Form("C\u00e0i \u0111\u1eb7t");
+        this.digForm = new Form("C\u00e0i \u0110\u1eb7t Auto Cu\u1ed1c");
+        this.breadForm = new Form("C\u00e0i \u0110\u1eb7t Auto \u0102n B\u00e1nh M\u00ec");
+        this.fightForm = new Form("C\u00e0i \u0110\u1eb7t Auto \u0110\u00e1nh");
+        this.npcHuntForm = new Form("C\u00e0i \u0110\u1eb7t S\u0103n NPC");
+        this.potionForm = new Form("C\u00e0i \u0110\u1eb7t Auto D\u00f9ng Thu\u1ed1c");
+        this.index = index;
         this.save = new Command("L\u01b0u", 4, 1);
         this.cancel = new Command("H\u1ee7y", 7, 1);
-        this.f.append(this.cg1 = new ChoiceGroup("\u2022 Ch\u1ebf \u0111\u1ed9:", 1, new String[] { "T\u00ecm b\u00e0n t\u1ef1 do", "C\u00e0i b\u00e0n s\u1eb5n" }, new Image[2]));
-        this.f.append(this.tphong = new TextField("Ph\u00f2ng:", HackMenuAction.iphong, 3, 2));
-        this.f.append(this.tban = new TextField("B\u00e0n:", HackMenuAction.iban, 3, 2));
-        this.f.append(this.tmk = new TextField("M\u1eadt kh\u1ea9u (c\u00f3 th\u1ec3 \u0111\u1ec3 tr\u1ed1ng):", HackMenuAction.imk, 500, 0));
-        this.f.append(this.cg2 = new ChoiceGroup("\u2022 T\u1ef1 \u0111\u1ed9ng:", 1, new String[] { "B\u00e1n Kim C\u01b0\u01a1ng Xanh", "Gh\u00e9p Kim C\u01b0\u01a1ng Hy V\u1ecdng", "Gh\u00e9p K.C.H.V + K.C.T" }, new Image[3]));
-        this.f.addCommand(this.save);
-        this.f.addCommand(this.cancel);
-        this.f.setCommandListener(this);
-        this.f2.append(this.tcuoc = new TextField("Kho\u1ea3ng c\u00e1ch gi\u1eefa c\u00e1c l\u1ea7n cu\u1ed1c (gi\u00e2y):", new StringBuffer().append(wapviphack1.tcuoc / 1000L).toString(), 500, 2));
-        this.f2.addCommand(this.save);
-        this.f2.addCommand(this.cancel);
-        this.f2.setCommandListener(this);
-        this.f3.append(this.tsk = new TextField("\u0102n b\u00e1nh m\u00ec khi d\u01b0\u1edbi (%):", new StringBuffer().append(wapviphack1.tsk).toString(), 3, 2));
-        this.f3.addCommand(this.save);
-        this.f3.addCommand(this.cancel);
-        this.f3.setCommandListener(this);
-        this.f4.append(this.cg3 = new ChoiceGroup("\u2022 T\u1ef1 chuy\u1ec3n m\u1ee5c ti\u00eau:", 1, new String[] { "K\u00edch ho\u1ea1t", "V\u00f4 hi\u1ec7u h\u00f3a" }, new Image[2]));
-        this.f4.addCommand(this.save);
-        this.f4.addCommand(this.cancel);
-        this.f4.setCommandListener(this);
-        this.f5.append(this.tnpc = new TextField("Th\u1eddi gian chuy\u1ec3n khu:", new StringBuffer().append(BossHunter.delayMs).toString(), 100, 2));
-        this.f5.append(this.cg4 = new ChoiceGroup("\u2022 S\u0103n:", 2, new String[] { "NPC Ultron", "NPC Loky" }, new Image[2]));
-        this.f5.addCommand(this.save);
-        this.f5.addCommand(this.cancel);
-        this.f5.setCommandListener(this);
-        this.f6.append(this.tthuoc = new TextField("Kho\u1ea3ng c\u00e1ch (gi\u00e2y):", new StringBuffer().append(wapviphack1.tthuoc / 1000L).toString(), 500, 2));
-        this.f6.addCommand(this.save);
-        this.f6.addCommand(this.cancel);
-        this.f6.setCommandListener(this);
+        this.settingsForm.append(this.modeChoice = new ChoiceGroup("\u2022 Ch\u1ebf \u0111\u1ed9:", 1, new String[] { "T\u00ecm b\u00e0n t\u1ef1 do", "C\u00e0i b\u00e0n s\u1eb5n" }, new Image[2]));
+        this.settingsForm.append(this.tphong = new TextField("Ph\u00f2ng:", HackMenuAction.iphong, 3, 2));
+        this.settingsForm.append(this.tban = new TextField("B\u00e0n:", HackMenuAction.iban, 3, 2));
+        this.settingsForm.append(this.tmk = new TextField("M\u1eadt kh\u1ea9u (c\u00f3 th\u1ec3 \u0111\u1ec3 tr\u1ed1ng):", HackMenuAction.imk, 500, 0));
+        this.settingsForm.append(this.autoChoice = new ChoiceGroup("\u2022 T\u1ef1 \u0111\u1ed9ng:", 1, new String[] { "B\u00e1n Kim C\u01b0\u01a1ng Xanh", "Gh\u00e9p Kim C\u01b0\u01a1ng Hy V\u1ecdng", "Gh\u00e9p K.C.H.V + K.C.T" }, new Image[3]));
+        this.settingsForm.addCommand(this.save);
+        this.settingsForm.addCommand(this.cancel);
+        this.settingsForm.setCommandListener(this);
+        this.digForm.append(this.tcuoc = new TextField("Kho\u1ea3ng c\u00e1ch gi\u1eefa c\u00e1c l\u1ea7n cu\u1ed1c (gi\u00e2y):", new StringBuffer().append(wapviphack1.tcuoc / 1000L).toString(), 500, 2));
+        this.digForm.addCommand(this.save);
+        this.digForm.addCommand(this.cancel);
+        this.digForm.setCommandListener(this);
+        this.breadForm.append(this.tsk = new TextField("\u0102n b\u00e1nh m\u00ec khi d\u01b0\u1edbi (%):", new StringBuffer().append(wapviphack1.tsk).toString(), 3, 2));
+        this.breadForm.addCommand(this.save);
+        this.breadForm.addCommand(this.cancel);
+        this.breadForm.setCommandListener(this);
+        this.fightForm.append(this.nextTargetChoice = new ChoiceGroup("\u2022 T\u1ef1 chuy\u1ec3n m\u1ee5c ti\u00eau:", 1, new String[] { "K\u00edch ho\u1ea1t", "V\u00f4 hi\u1ec7u h\u00f3a" }, new Image[2]));
+        this.fightForm.addCommand(this.save);
+        this.fightForm.addCommand(this.cancel);
+        this.fightForm.setCommandListener(this);
+        this.npcHuntForm.append(this.tnpc = new TextField("Th\u1eddi gian chuy\u1ec3n khu:", new StringBuffer().append(BossHunter.delayMs).toString(), 100, 2));
+        this.npcHuntForm.append(this.bossChoice = new ChoiceGroup("\u2022 S\u0103n:", 2, new String[] { "NPC Ultron", "NPC Loky" }, new Image[2]));
+        this.npcHuntForm.addCommand(this.save);
+        this.npcHuntForm.addCommand(this.cancel);
+        this.npcHuntForm.setCommandListener(this);
+        this.potionForm.append(this.tthuoc = new TextField("Kho\u1ea3ng c\u00e1ch (gi\u00e2y):", new StringBuffer().append(wapviphack1.tthuoc / 1000L).toString(), 500, 2));
+        this.potionForm.addCommand(this.save);
+        this.potionForm.addCommand(this.cancel);
+        this.potionForm.setCommandListener(this);
     }
 
     @Override
     public final void execute() {
-        switch (this.i) {
+        switch (this.index) {
             case 0: {
                 wapviphack1.autobkc = !wapviphack1.autobkc;
                 (thread = new Thread(this)).start();
@@ -95,26 +95,26 @@ public final class HackMenuAction extends Thread implements Action, CommandListe
             }
             case 1: {
                 if (HackMenuAction.chedo == 1) {
-                    this.cg1.setSelectedIndex(0, true);
+                    this.modeChoice.setSelectedIndex(0, true);
                 }
                 if (HackMenuAction.chedo == 2) {
-                    this.cg1.setSelectedIndex(1, true);
+                    this.modeChoice.setSelectedIndex(1, true);
                 }
                 if (HackMenuAction.tudong == 1) {
-                    this.cg2.setSelectedIndex(0, true);
+                    this.autoChoice.setSelectedIndex(0, true);
                 }
                 if (HackMenuAction.tudong == 2) {
-                    this.cg2.setSelectedIndex(1, true);
+                    this.autoChoice.setSelectedIndex(1, true);
                 }
                 if (HackMenuAction.tudong == 3) {
-                    this.cg2.setSelectedIndex(2, true);
+                    this.autoChoice.setSelectedIndex(2, true);
                 }
-                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.settingsForm);
                 return;
             }
             case 2: {
                 wapviphack1.ruong = true;
-                wapviphack2.tb = true == false;
+                wapviphack2.tableTaken = false;
                 return;
             }
             case 3: {
@@ -123,35 +123,35 @@ public final class HackMenuAction extends Thread implements Action, CommandListe
                 return;
             }
             case 4: {
-                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f2);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.digForm);
                 return;
             }
             case 5: {
-                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f3);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.breadForm);
                 return;
             }
             case 6: {
                 if (wapviphack1.autoNext) {
-                    this.cg3.setSelectedIndex(0, true);
+                    this.nextTargetChoice.setSelectedIndex(0, true);
                 }
                 else {
-                    this.cg3.setSelectedIndex(1, true);
+                    this.nextTargetChoice.setSelectedIndex(1, true);
                 }
-                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f4);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.fightForm);
                 return;
             }
             case 7: {
                 if (BossHunter.ultronEnabled) {
-                    this.cg4.setSelectedIndex(0, true);
+                    this.bossChoice.setSelectedIndex(0, true);
                 }
                 if (BossHunter.lokyEnabled) {
-                    this.cg4.setSelectedIndex(1, true);
+                    this.bossChoice.setSelectedIndex(1, true);
                 }
-                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f5);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.npcHuntForm);
                 return;
             }
             case 8: {
-                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.f6);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(this.potionForm);
                 return;
             }
             default: {}
@@ -162,7 +162,7 @@ public final class HackMenuAction extends Thread implements Action, CommandListe
     public void run() {
         while (wapviphack1.autobkc && thread == Thread.currentThread()) {
             wapviphack2.auto();
-            wapviphack1.Sleep(100L);
+            wapviphack1.sleep(100L);
         }
     }
 
@@ -171,56 +171,56 @@ public final class HackMenuAction extends Thread implements Action, CommandListe
         if (MultiME.previewCommandAction(this, command, displayable)) {
             return;
         }
-        if (command == this.save && displayable == this.f6) {
+        if (command == this.save && displayable == this.potionForm) {
             try {
                 wapviphack1.tthuoc = Long.parseLong(this.tthuoc.getString()) * 1000L;
             } catch (NumberFormatException e) {
                 // An empty or out-of-range field keeps the value it had.
             }
         }
-        if (command == this.save && displayable == this.f5) {
-            BossHunter.ultronEnabled = this.cg4.isSelected(0);
-            BossHunter.lokyEnabled = this.cg4.isSelected(1);
+        if (command == this.save && displayable == this.npcHuntForm) {
+            BossHunter.ultronEnabled = this.bossChoice.isSelected(0);
+            BossHunter.lokyEnabled = this.bossChoice.isSelected(1);
             try {
                 BossHunter.delayMs = Integer.parseInt(this.tnpc.getString());
             } catch (NumberFormatException e) {
                 // An empty or out-of-range field keeps the value it had.
             }
         }
-        if (command == this.save && displayable == this.f4) {
-            wapviphack1.autoNext = this.cg3.isSelected(0);
+        if (command == this.save && displayable == this.fightForm) {
+            wapviphack1.autoNext = this.nextTargetChoice.isSelected(0);
         }
-        if (command == this.save && displayable == this.f3) {
+        if (command == this.save && displayable == this.breadForm) {
             try {
                 wapviphack1.tsk = Byte.parseByte(this.tsk.getString());
             } catch (NumberFormatException e) {
                 // An empty or out-of-range field keeps the value it had.
             }
         }
-        if (command == this.save && displayable == this.f2) {
+        if (command == this.save && displayable == this.digForm) {
             try {
                 wapviphack1.tcuoc = Long.parseLong(this.tcuoc.getString()) * 1000L;
             } catch (NumberFormatException e) {
                 // An empty or out-of-range field keeps the value it had.
             }
         }
-        if (command == this.save && displayable == this.f) {
+        if (command == this.save && displayable == this.settingsForm) {
             HackMenuAction.iphong = this.tphong.getString();
             HackMenuAction.iban = this.tban.getString();
             HackMenuAction.imk = this.tmk.getString();
-            if (this.cg1.isSelected(0)) {
+            if (this.modeChoice.isSelected(0)) {
                 HackMenuAction.chedo = 1;
             }
-            if (this.cg1.isSelected(1)) {
+            if (this.modeChoice.isSelected(1)) {
                 HackMenuAction.chedo = 2;
             }
-            if (this.cg2.isSelected(0)) {
+            if (this.autoChoice.isSelected(0)) {
                 HackMenuAction.tudong = 1;
             }
-            if (this.cg2.isSelected(1)) {
+            if (this.autoChoice.isSelected(1)) {
                 HackMenuAction.tudong = 2;
             }
-            if (this.cg2.isSelected(2)) {
+            if (this.autoChoice.isSelected(2)) {
                 HackMenuAction.tudong = 3;
             }
         }
@@ -229,7 +229,7 @@ public final class HackMenuAction extends Thread implements Action, CommandListe
         }
         if (command == this.save) {
             FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(MenuScreen.canvas);
-            wapviphack1.iz("\u0110\u00e3 l\u01b0u c\u00e0i \u0111\u1eb7t !");
+            wapviphack1.showMessage("\u0110\u00e3 l\u01b0u c\u00e0i \u0111\u1eb7t !");
         }
     }
 

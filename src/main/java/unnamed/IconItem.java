@@ -12,13 +12,13 @@ final class IconItem extends ActionWidget
         MultiME.classLoaded("xk");
     }
     
-    IconItem(final String s, final int n, final ItemData sprite) {
-        super(s, 18, n);
+    IconItem(final String label, final int param, final ItemData sprite) {
+        super(label, 18, param);
         this.sprite = sprite;
     }
     
-    public final void paint(final Graphics graphics, final int n, final int n2) {
-        UnitUtil.drawIcon(graphics, this.sprite.iconId, n, n2, 3);
+    public final void paint(final Graphics graphics, final int x, final int y) {
+        UnitUtil.drawIcon(graphics, this.sprite.iconId, x, y, 3);
     }
 
     public static void staticClinitSuperClone() {

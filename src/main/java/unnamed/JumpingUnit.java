@@ -99,8 +99,8 @@ public final class JumpingUnit extends Entity
         }
     }
 
-    public final void seekTarget(final int n) {
-        final DrawableWidget widget = World.findWidget(n);
+    public final void seekTarget(final int widgetId) {
+        final DrawableWidget widget = World.findWidget(widgetId);
         if (widget != null) {
             this.targetX = widget.offsetX;
             this.targetY = widget.offsetY;
@@ -114,14 +114,14 @@ public final class JumpingUnit extends Entity
         this.jumpVelocity = 6;
     }
 
-    public final void placeAt(final int n, final short n2, final short n3) {
-        if (n == -2) {
-            this.posX = n2;
-            this.posY = n3;
+    public final void placeAt(final int widgetId, final short x, final short y) {
+        if (widgetId == -2) {
+            this.posX = x;
+            this.posY = y;
             this.state = 2;
         }
         else {
-            final DrawableWidget widget = World.findWidget(n);
+            final DrawableWidget widget = World.findWidget(widgetId);
             if (widget != null) {
                 this.posX = widget.offsetX;
                 this.posY = widget.offsetY;
@@ -131,14 +131,14 @@ public final class JumpingUnit extends Entity
             }
             else {
                 this.state = 4;
-                this.posX = n2;
-                this.posY = n3;
+                this.posX = x;
+                this.posY = y;
                 this.timer = 100;
                 this.jumpVelocity = 0;
             }
         }
-        this.targetX = n2;
-        this.targetY = n3;
+        this.targetX = x;
+        this.targetY = y;
     }
 
     static {

@@ -20,37 +20,34 @@ final class MessageReader implements Runnable
     public final void run() {
         try {
             while (this.connection.isConnected() && this.connection.readThread == Thread.currentThread()) {
-                final MessageReader messageReader = this;
-                byte command = messageReader.connection.input.readByte();
-                if (messageReader.connection.encrypted) {
-                    command = SocketClient.encryptByteFor(messageReader.connection, command);
+                byte command = this.connection.input.readByte();
+                if (this.connection.encrypted) {
+                    command = SocketClient.encryptByteFor(this.connection, command);
                 }
-                final MessageReader messageReader2 = this;
-                int n;
-                if (messageReader2.connection.encrypted) {
-                    n = ((SocketClient.encryptByteFor(messageReader2.connection, messageReader2.connection.input.readByte()) & 0xFF) << 8 | (SocketClient.encryptByteFor(messageReader2.connection, messageReader2.connection.input.readByte()) & 0xFF));
+                int length;
+                if (this.connection.encrypted) {
+                    length = ((SocketClient.encryptByteFor(this.connection, this.connection.input.readByte()) & 0xFF) << 8 | (SocketClient.encryptByteFor(this.connection, this.connection.input.readByte()) & 0xFF));
                 }
                 else {
-                    n = messageReader2.connection.input.readUnsignedShort();
+                    length = this.connection.input.readUnsignedShort();
                 }
-                final byte[] array;
-                final int n2 = (array = new byte[n]).length;
-                int n3 = 0;
+                final byte[] data = new byte[length];
+                int read = 0;
                 int offset = 0;
-                while (n3 != -1 && offset < n2) {
-                    if ((n3 = this.connection.input.read(array, offset, n2 - offset)) > 0) {
-                        this.connection.messageCount += offset == 0 ? n3 + 5 : n3;
-                        offset += n3;
-                        final int n4 = SocketClient.getInstance().messageCount + SocketClient.getInstance().bytesSent;
-                        this.connection.address = new StringBuffer(String.valueOf(n4 / 1024)).append(".").append(n4 % 1024 / 102).append("Kb").toString();
+                while (read != -1 && offset < length) {
+                    if ((read = this.connection.input.read(data, offset, length - offset)) > 0) {
+                        this.connection.messageCount += offset == 0 ? read + 5 : read;
+                        offset += read;
+                        final int total = SocketClient.getInstance().messageCount + SocketClient.getInstance().bytesSent;
+                        this.connection.address = new StringBuffer(String.valueOf(total / 1024)).append(".").append(total % 1024 / 102).append("Kb").toString();
                     }
                 }
                 if (this.connection.encrypted) {
-                    for (int j = 0; j < array.length; ++j) {
-                        array[j] = SocketClient.encryptByteFor(this.connection, array[j]);
+                    for (int j = 0; j < data.length; ++j) {
+                        data[j] = SocketClient.encryptByteFor(this.connection, data[j]);
                     }
                 }
-                final Message message = new Message(command, array);
+                final Message message = new Message(command, data);
                 try {
                     if (message.command == -27) {
                         this.handleKeyExchange(message);
@@ -88,9 +85,7 @@ final class MessageReader implements Runnable
             this.connection.key[i] = message.reader().readByte();
         }
         for (int j = 0; j < this.connection.key.length - 1; ++j) {
-            final byte[] key2 = this.connection.key;
-            final int n = j + 1;
-            key2[n] ^= this.connection.key[j];
+            this.connection.key[j + 1] ^= this.connection.key[j];
         }
         this.connection.encrypted = true;
     }

@@ -137,7 +137,7 @@ public final class ShopLoop implements Action, Runnable {
 
 			GameClient.getInstance().sendAction(currentAction, 0, this.mode);
 			// Pause briefly after every batch of requests
-			if (++counter >= SpeedSettingScreen.td) {
+			if (++counter >= SpeedSettingScreen.speed) {
 				counter = 0;
 				System.gc();
 				// Each pause is 1.5 s, after a garbage collection.

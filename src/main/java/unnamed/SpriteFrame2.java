@@ -17,8 +17,8 @@ public final class SpriteFrame2
         MultiME.classLoaded("xt");
     }
     
-    public final void draw(final Graphics graphics, final int n, final int n2, final int n3) {
-        graphics.drawRegion(UnitUtil.getSheet((int)this.imageIndex).image, this.srcX * Settings2.scale, this.srcY * Settings2.scale, this.width * Settings2.scale, this.height * Settings2.scale, 0, n, n2, n3);
+    public final void draw(final Graphics graphics, final int x, final int y, final int anchor) {
+        graphics.drawRegion(UnitUtil.getSheet((int)this.imageIndex).image, this.srcX * Settings2.scale, this.srcY * Settings2.scale, this.width * Settings2.scale, this.height * Settings2.scale, 0, x, y, anchor);
     }
 
     public static void staticClinitSuperClone() {

@@ -12,13 +12,13 @@ final class TileItem extends ActionWidget
         MultiME.classLoaded("xj");
     }
     
-    TileItem(final String s, final int n, final int index) {
-        super(s, n);
+    TileItem(final String label, final int actionId, final int index) {
+        super(label, actionId);
         this.index = index;
     }
     
-    public final void paint(final Graphics graphics, final int n, final int n2) {
-        MenuManager.iconSheet.drawRowAt(this.index / MenuManager.iconSheet.frameCount, this.index % MenuManager.iconSheet.frameCount, n, n2, 3, graphics);
+    public final void paint(final Graphics graphics, final int x, final int y) {
+        MenuManager.iconSheet.drawRowAt(this.index / MenuManager.iconSheet.frameCount, this.index % MenuManager.iconSheet.frameCount, x, y, 3, graphics);
     }
 
     public static void staticClinitSuperClone() {

@@ -7,10 +7,10 @@ public final class ToggleAction implements Action {
     /**
      * Selects which branch execute() runs. It is public, so callers can change it after construction.
      */
-    public int i;
+    public int index;
 
-    public ToggleAction(int i) {
-        this.i = i;
+    public ToggleAction(int index) {
+        this.index = index;
     }
 
     /**
@@ -18,7 +18,7 @@ public final class ToggleAction implements Action {
      * case 4 delegates to TimerAction. Any other value does nothing.
      */
     public final void execute() {
-        switch (i) {
+        switch (index) {
             case 1:
                 wapviphack1.nhanQua = true;
                 break;

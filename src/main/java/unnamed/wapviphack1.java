@@ -62,12 +62,12 @@ public final class wapviphack1 {
         ScoreMenuAction.addMenuItems(items);
     }
 
-    public static void Sleep(long ms) {
+    public static void sleep(long ms) {
         Sleeper.sleep(ms);
     }
 
     /** Toast on the game canvas. */
-    public static void iz(String text) {
+    public static void showMessage(String text) {
         MenuScreen.showMessage(text);
     }
 }

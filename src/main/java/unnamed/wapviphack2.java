@@ -9,17 +9,17 @@ package unnamed;
  */
 public final class wapviphack2 {
     /** True once the bot has taken its table; clearing it makes the next step take one again. */
-    public static boolean tb = false;
+    public static boolean tableTaken = false;
 
     private wapviphack2() {
     }
 
     public static void auto() {
-        if (!tb) {
+        if (!tableTaken) {
             int room = number(wapviphack3.iphong, 0);
             int table = wapviphack3.chedo == 2 ? number(wapviphack3.iban, -1) : -1;
             GameClient.getInstance().sendAction(room, table);
-            tb = true;
+            tableTaken = true;
             return;
         }
         switch (wapviphack3.tudong) {

@@ -15,7 +15,7 @@ import multime.FakeDisplay;
 import multime.MultiME;
 
 /**
- * Each instance handles one menu entry, chosen by i in perform. The same instance is also the
+ * Each instance handles one menu entry, chosen by index in perform. The same instance is also the
  * thread body that action 0 starts.
  */
 public final class wapviphack3 extends Thread implements Action, CommandListener {
@@ -23,19 +23,19 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
         MultiME.classLoaded("wapviphack3");
     }
 
-    public int i;
+    public int index;
     /** The loop started last: an older one still asleep stops when it wakes. */
     private static Thread thread;
-    public final Form f = new Form("Cài đặt");
-    public final Form f2 = new Form("Cài Đặt Auto Cuốc");
-    public final Form f3 = new Form("Cài Đặt Auto Ăn Bánh Mì");
-    public final Form f4 = new Form("Cài Đặt Auto Đánh");
-    public final Form f5 = new Form("Cài Đặt Săn NPC");
-    public final Form f6 = new Form("Cài Đặt Auto Dùng Thuốc");
+    public final Form settingsForm = new Form("Cài đặt");
+    public final Form digForm = new Form("Cài Đặt Auto Cuốc");
+    public final Form breadForm = new Form("Cài Đặt Auto Ăn Bánh Mì");
+    public final Form fightForm = new Form("Cài Đặt Auto Đánh");
+    public final Form npcHuntForm = new Form("Cài Đặt Săn NPC");
+    public final Form potionForm = new Form("Cài Đặt Auto Dùng Thuốc");
     public final TextField tphong, tban, tmk;
     public final TextField tcuoc, tsk, tnpc, tthuoc;
     public final Command save, cancel;
-    public final ChoiceGroup cg1, cg2, cg3, cg4;
+    public final ChoiceGroup modeChoice, autoChoice, nextTargetChoice, bossChoice;
     public static String iphong = "36";
     public static String iban = "10";
     public static String imk = "";
@@ -43,7 +43,7 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
     public static int tudong = 1;
 
     public final void execute() {
-        switch (i) {
+        switch (index) {
             case 0: {
                 // The thread started below loops only while this flag is true. If this selection
                 // turns the flag off, the new thread finds it false and returns at once.
@@ -56,27 +56,26 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
                 // and tudong 1..3 to indices 0..2. Any other value leaves the current selection
                 // unchanged.
                 if (chedo == 1) {
-                    cg1.setSelectedIndex(0, true);
+                    modeChoice.setSelectedIndex(0, true);
                 }
                 if (chedo == 2) {
-                    cg1.setSelectedIndex(1, true);
+                    modeChoice.setSelectedIndex(1, true);
                 }
                 if (tudong == 1) {
-                    cg2.setSelectedIndex(0, true);
+                    autoChoice.setSelectedIndex(0, true);
                 }
                 if (tudong == 2) {
-                    cg2.setSelectedIndex(1, true);
+                    autoChoice.setSelectedIndex(1, true);
                 }
                 if (tudong == 3) {
-                    cg2.setSelectedIndex(2, true);
+                    autoChoice.setSelectedIndex(2, true);
                 }
-                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(settingsForm);
                 break;
             }
             case 2: {
                 wapviphack1.ruong = true;
-                // true == false evaluates to false, so this always clears tb.
-                wapviphack2.tb = true == false;
+                wapviphack2.tableTaken = false;
                 break;
             }
             case 3: {
@@ -85,38 +84,38 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
                 break;
             }
             case 4: {
-                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f2);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(digForm);
                 break;
             }
             case 5: {
-                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f3);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(breadForm);
                 break;
             }
             case 6: {
                 if (wapviphack1.autoNext) {
-                    cg3.setSelectedIndex(0, true);
+                    nextTargetChoice.setSelectedIndex(0, true);
                 } else {
-                    cg3.setSelectedIndex(1, true);
+                    nextTargetChoice.setSelectedIndex(1, true);
                 }
-                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f4);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(fightForm);
                 break;
             }
             case 7: {
-                // cg4 is a MULTIPLE group, so both entries can be checked together. A false flag
+                // bossChoice is a MULTIPLE group, so both entries can be checked together. A false flag
                 // sets nothing here.
                 if (bikenvnsannpc4.searchUltron) {
-                    cg4.setSelectedIndex(0, true);
+                    bossChoice.setSelectedIndex(0, true);
                 }
                 if (bikenvnsannpc4.searchLoky) {
-                    cg4.setSelectedIndex(1, true);
+                    bossChoice.setSelectedIndex(1, true);
                 }
-                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f5);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(npcHuntForm);
                 break;
             }
 
 
             case 8: {
-                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(f6);
+                FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(potionForm);
                 break;
             }
         }
@@ -126,7 +125,7 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
         // This polls every 100 ms until the flag is cleared.
         while (wapviphack1.autobkc && thread == Thread.currentThread()) {
             wapviphack2.auto();
-            wapviphack1.Sleep(100L);
+            wapviphack1.sleep(100L);
         }
     }
 
@@ -134,53 +133,53 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
      * All six forms are built once. They share the same two commands and this listener, so
      * commandAction tells them apart by the displayable.
      */
-    public wapviphack3(int i) {
-        this.i = i;
+    public wapviphack3(int index) {
+        this.index = index;
         // Command type 4 is OK and type 7 is EXIT, both at priority 1.
         this.save = new Command("Lưu", 4, 1);
         this.cancel = new Command("Hủy", 7, 1);
         // Type 1 is EXCLUSIVE, so exactly one mode is selected. The null image arrays mean no
         // icons.
-        this.f.append(cg1 = new ChoiceGroup("• Chế độ:", 1, new String[]{
+        this.settingsForm.append(modeChoice = new ChoiceGroup("• Chế độ:", 1, new String[]{
                     "Tìm bàn tự do", "Cài bàn sẵn"}, new Image[2]));
         // Constraint 2 is NUMERIC with at most 3 characters. The password field below uses 0, ANY,
         // with up to 500 characters.
-        this.f.append(this.tphong = new TextField("Phòng:", iphong, 3, 2));
-        this.f.append(this.tban = new TextField("Bàn:", iban, 3, 2));
-        this.f.append(this.tmk = new TextField("Mật khẩu (có thể để trống):", imk, 500, 0));
-        this.f.append(cg2 = new ChoiceGroup("• Tự động:", 1, new String[]{
+        this.settingsForm.append(this.tphong = new TextField("Phòng:", iphong, 3, 2));
+        this.settingsForm.append(this.tban = new TextField("Bàn:", iban, 3, 2));
+        this.settingsForm.append(this.tmk = new TextField("Mật khẩu (có thể để trống):", imk, 500, 0));
+        this.settingsForm.append(autoChoice = new ChoiceGroup("• Tự động:", 1, new String[]{
                     "Bán Kim Cương Xanh", "Ghép Kim Cương Hy Vọng", "Ghép K.C.H.V + K.C.T"}, new Image[3]));
-        this.f.addCommand(this.save);
-        this.f.addCommand(this.cancel);
-        this.f.setCommandListener(this);
+        this.settingsForm.addCommand(this.save);
+        this.settingsForm.addCommand(this.cancel);
+        this.settingsForm.setCommandListener(this);
 
         // The value is stored in milliseconds but shown in seconds. Integer division drops the
         // rest, so 5500 shows as 5.
-        this.f2.append(this.tcuoc = new TextField("Khoảng cách giữa các lần cuốc (giây):", wapviphack1.tcuoc / 1000L + "", 500, 2));
-        this.f2.addCommand(this.save);
-        this.f2.addCommand(this.cancel);
-        this.f2.setCommandListener(this);
-        this.f3.append(this.tsk = new TextField("Ăn bánh mì khi dưới (%):", wapviphack1.tsk + "", 3, 2));
-        this.f3.addCommand(this.save);
-        this.f3.addCommand(this.cancel);
-        this.f3.setCommandListener(this);
-        this.f4.append(cg3 = new ChoiceGroup("• Tự chuyển mục tiêu:", 1, new String[]{
+        this.digForm.append(this.tcuoc = new TextField("Khoảng cách giữa các lần cuốc (giây):", wapviphack1.tcuoc / 1000L + "", 500, 2));
+        this.digForm.addCommand(this.save);
+        this.digForm.addCommand(this.cancel);
+        this.digForm.setCommandListener(this);
+        this.breadForm.append(this.tsk = new TextField("Ăn bánh mì khi dưới (%):", wapviphack1.tsk + "", 3, 2));
+        this.breadForm.addCommand(this.save);
+        this.breadForm.addCommand(this.cancel);
+        this.breadForm.setCommandListener(this);
+        this.fightForm.append(nextTargetChoice = new ChoiceGroup("• Tự chuyển mục tiêu:", 1, new String[]{
                     "Kích hoạt", "Vô hiệu hóa"}, new Image[2]));
-        this.f4.addCommand(this.save);
-        this.f4.addCommand(this.cancel);
-        this.f4.setCommandListener(this);
-        this.f5.append(this.tnpc = new TextField("Thời gian chuyển khu:", bikenvnsannpc4.mapWaitMs + "", 100, 2));
+        this.fightForm.addCommand(this.save);
+        this.fightForm.addCommand(this.cancel);
+        this.fightForm.setCommandListener(this);
+        this.npcHuntForm.append(this.tnpc = new TextField("Thời gian chuyển khu:", bikenvnsannpc4.mapWaitMs + "", 100, 2));
         // Type 2 is MULTIPLE, so both NPCs may be hunted together.
-        this.f5.append(cg4 = new ChoiceGroup("• Săn:", 2, new String[]{
+        this.npcHuntForm.append(bossChoice = new ChoiceGroup("• Săn:", 2, new String[]{
                     "NPC Ultron", "NPC Loky"}, new Image[2]));
-        this.f5.addCommand(this.save);
-        this.f5.addCommand(this.cancel);
-        this.f5.setCommandListener(this);
+        this.npcHuntForm.addCommand(this.save);
+        this.npcHuntForm.addCommand(this.cancel);
+        this.npcHuntForm.setCommandListener(this);
 
-        this.f6.append(this.tthuoc = new TextField("Khoảng cách (giây):", wapviphack1.tthuoc / 1000L + "", 500, 2));
-        this.f6.addCommand(this.save);
-        this.f6.addCommand(this.cancel);
-        this.f6.setCommandListener(this);
+        this.potionForm.append(this.tthuoc = new TextField("Khoảng cách (giây):", wapviphack1.tthuoc / 1000L + "", 500, 2));
+        this.potionForm.addCommand(this.save);
+        this.potionForm.addCommand(this.cancel);
+        this.potionForm.setCommandListener(this);
     }
 
     @Override
@@ -189,7 +188,7 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
         if (MultiME.previewCommandAction(this, command, displayable)) {
             return;
         }
-        if (command == this.save && displayable == this.f6) {
+        if (command == this.save && displayable == this.potionForm) {
             // Seconds are converted back to milliseconds, so 3 is stored as 3000.
             try {
                 wapviphack1.tthuoc = Long.parseLong(this.tthuoc.getString()) * 1000L;
@@ -197,9 +196,9 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
                 // An empty or out-of-range field keeps the value it had.
             }
         }
-        if (command == this.save && displayable == this.f5) {
-            bikenvnsannpc4.searchUltron = cg4.isSelected(0);
-            bikenvnsannpc4.searchLoky = cg4.isSelected(1);
+        if (command == this.save && displayable == this.npcHuntForm) {
+            bikenvnsannpc4.searchUltron = bossChoice.isSelected(0);
+            bikenvnsannpc4.searchLoky = bossChoice.isSelected(1);
             // tnpc is stored as typed, unlike the two fields scaled by 1000.
             try {
                 bikenvnsannpc4.mapWaitMs = Integer.parseInt(this.tnpc.getString());
@@ -207,10 +206,10 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
                 // An empty or out-of-range field keeps the value it had.
             }
         }
-        if (command == this.save && displayable == this.f4) {
-            wapviphack1.autoNext = cg3.isSelected(0);
+        if (command == this.save && displayable == this.fightForm) {
+            wapviphack1.autoNext = nextTargetChoice.isSelected(0);
         }
-        if (command == this.save && displayable == this.f3) {
+        if (command == this.save && displayable == this.breadForm) {
             // parseByte only takes -128..127.
             try {
                 wapviphack1.tsk = Byte.parseByte(this.tsk.getString());
@@ -218,31 +217,31 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
                 // An empty or out-of-range field keeps the value it had.
             }
         }
-        if (command == this.save && displayable == this.f2) {
+        if (command == this.save && displayable == this.digForm) {
             try {
                 wapviphack1.tcuoc = Long.parseLong(this.tcuoc.getString()) * 1000L;
             } catch (NumberFormatException e) {
                 // An empty or out-of-range field keeps the value it had.
             }
         }
-        // The strings are kept as typed. cg1 is exclusive, so exactly one chedo branch applies.
-        if (command == this.save && displayable == this.f) {
+        // The strings are kept as typed. modeChoice is exclusive, so exactly one chedo branch applies.
+        if (command == this.save && displayable == this.settingsForm) {
             iphong = this.tphong.getString();
             iban = this.tban.getString();
             imk = this.tmk.getString();
-            if (cg1.isSelected(0)) {
+            if (modeChoice.isSelected(0)) {
                 chedo = 1;
             }
-            if (cg1.isSelected(1)) {
+            if (modeChoice.isSelected(1)) {
                 chedo = 2;
             }
-            if (cg2.isSelected(0)) {
+            if (autoChoice.isSelected(0)) {
                 tudong = 1;
             }
-            if (cg2.isSelected(1)) {
+            if (autoChoice.isSelected(1)) {
                 tudong = 2;
             }
-            if (cg2.isSelected(2)) {
+            if (autoChoice.isSelected(2)) {
                 tudong = 3;
             }
         }
@@ -253,7 +252,7 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
         // commands return to GameMain.dd.
         if (command == this.save) {
             FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(GameMain.canvas);
-            wapviphack1.iz("Đã lưu cài đặt !");
+            wapviphack1.showMessage("Đã lưu cài đặt !");
         }
     }
 

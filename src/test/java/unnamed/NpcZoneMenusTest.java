@@ -89,10 +89,10 @@ public class NpcZoneMenusTest {
             menu("Auto Jewel", "L\u1ef1a Ch\u1ecdn");
             assertEquals(11, GameHarness.labels().size());
             GameHarness.pick(ShopStrings.shopItemNames[0]);
-            awaitCount("action action=0 value=0 mode=9", SpeedSettingScreen.td);
+            awaitCount("action action=0 value=0 mode=9", SpeedSettingScreen.speed);
             Thread.sleep(700);
-            assertEquals(SpeedSettingScreen.td, GameHarness.countServer(" action "));
-            awaitCount(" action ", SpeedSettingScreen.td + 1);
+            assertEquals(SpeedSettingScreen.speed, GameHarness.countServer(" action "));
+            awaitCount(" action ", SpeedSettingScreen.speed + 1);
             // Picking again while it runs asks to stop; OK stops it and shows the list again.
             menu("Auto Jewel", "L\u1ef1a Ch\u1ecdn");
             assertTrue(MenuScreen.activeDialog != null);

@@ -38,9 +38,9 @@ public class ToolJobsTest {
             wapviphack3 form = openDiamondSettings();
             form.tphong.setString("12");
             form.tban.setString("3");
-            form.cg1.setSelectedIndex(1, true);
-            form.cg2.setSelectedIndex(2, true);
-            GameHarness.command(form.f, "L\u01b0u");
+            form.modeChoice.setSelectedIndex(1, true);
+            form.autoChoice.setSelectedIndex(2, true);
+            GameHarness.command(form.settingsForm, "L\u01b0u");
             assertEquals("12", wapviphack3.iphong);
             assertEquals("3", wapviphack3.iban);
             assertEquals(2, wapviphack3.chedo);
@@ -50,11 +50,11 @@ public class ToolJobsTest {
 
             form = openDiamondSettings();
             assertEquals("12", form.tphong.getString());
-            assertEquals(1, form.cg1.getSelectedIndex());
-            assertEquals(2, form.cg2.getSelectedIndex());
+            assertEquals(1, form.modeChoice.getSelectedIndex());
+            assertEquals(2, form.autoChoice.getSelectedIndex());
             form.tphong.setString("99");
-            form.cg1.setSelectedIndex(0, true);
-            GameHarness.command(form.f, "H\u1ee7y");
+            form.modeChoice.setSelectedIndex(0, true);
+            GameHarness.command(form.settingsForm, "H\u1ee7y");
             assertEquals("12", wapviphack3.iphong);
             assertEquals(2, wapviphack3.chedo);
             GameHarness.awaitCanvas();
@@ -62,8 +62,8 @@ public class ToolJobsTest {
             // a cleared number field keeps its value and the form still closes
             long interval = wapviphack1.tthuoc;
             form.tthuoc.setString("");
-            multime.FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(form.f6);
-            GameHarness.command(form.f6, "L\u01b0u");
+            multime.FakeDisplay.getDisplay(GameMidlet.midlet).setCurrent(form.potionForm);
+            GameHarness.command(form.potionForm, "L\u01b0u");
             assertEquals(interval, wapviphack1.tthuoc);
             GameHarness.awaitCanvas();
         } finally {
