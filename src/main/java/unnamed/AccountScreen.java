@@ -38,15 +38,15 @@ public final class AccountScreen implements Action, CommandListener
     }
     
     public AccountScreen() {
-        this.usernameField = new TextField("T\u00e0i kho\u1ea3n:", null, 20, 0);
-        this.passwordField = new TextField("M\u1eadt kh\u1ea9u:", null, 20, 65536);
-        this.loginCommand = new Command("\u0110\u0103ng nh\u1eadp", 4, 1);
-        this.backCommand = new Command("Quay l\u1ea1i", 2, 2);
-        this.deleteCommand = new Command("X\u00f3a", 1, 2);
-        this.editCommand = new Command("S\u1eeda", 1, 2);
-        this.addCommand = new Command("Th\u00eam", 1, 2);
-        this.saveCommand = new Command("L\u01b0u", 4, 1);
-        this.cancelCommand = new Command("H\u1ee7y", 3, 2);
+        this.usernameField = new TextField("T\u00e0i kho\u1ea3n:", null, 20, TextField.ANY);
+        this.passwordField = new TextField("M\u1eadt kh\u1ea9u:", null, 20, TextField.PASSWORD);
+        this.loginCommand = new Command("\u0110\u0103ng nh\u1eadp", Command.OK, 1);
+        this.backCommand = new Command("Quay l\u1ea1i", Command.BACK, 2);
+        this.deleteCommand = new Command("X\u00f3a", Command.SCREEN, 2);
+        this.editCommand = new Command("S\u1eeda", Command.SCREEN, 2);
+        this.addCommand = new Command("Th\u00eam", Command.SCREEN, 2);
+        this.saveCommand = new Command("L\u01b0u", Command.OK, 1);
+        this.cancelCommand = new Command("H\u1ee7y", Command.CANCEL, 2);
         this.ticker = new Ticker("gamesite.example");
         this.storageKey = TextTables.accountKeys[0];
         this.accountForm = new Form("");
@@ -62,8 +62,8 @@ public final class AccountScreen implements Action, CommandListener
     public final void execute() {
         String storedData;
         if ((storedData = Random.readString(this.storageKey)) == null || storedData.length() <= 0) {
-            final Form emptyForm;
-            (emptyForm = new Form("Th\u00eam t\u00e0i kho\u1ea3n")).append("Danh s\u00e1ch tr\u1ed1ng!");
+            Form emptyForm = new Form("Th\u00eam t\u00e0i kho\u1ea3n");
+            emptyForm.append("Danh s\u00e1ch tr\u1ed1ng!");
             emptyForm.addCommand(this.backCommand);
             emptyForm.addCommand(this.addCommand);
             emptyForm.setTicker(this.ticker);
@@ -73,7 +73,7 @@ public final class AccountScreen implements Action, CommandListener
         }
         final String[] rows;
         accounts = new StringPair[(rows = Sleeper.split(storedData, "\n")).length];
-        (this.accountList = new List("Chuy\u1ec3n nh\u00e2n v\u1eadt", 3)).addCommand(this.loginCommand);
+        (this.accountList = new List("Chuy\u1ec3n nh\u00e2n v\u1eadt", List.IMPLICIT)).addCommand(this.loginCommand);
         this.accountList.addCommand(this.backCommand);
         this.accountList.addCommand(this.editCommand);
         this.accountList.addCommand(this.deleteCommand);

@@ -17,7 +17,7 @@ final class AltSpriteMenuItem extends ActionWidget {
 	}
 
 	public final void paint(final Graphics g, final int x, final int y) {
-		UnitUtil.drawIcon(g, this.sprite.iconId, x, y, 3);
+		UnitUtil.drawIcon(g, this.sprite.iconId, x, y, Graphics.HCENTER | Graphics.VCENTER);
 	}
 
 	public static void staticClinitSuperClone() {

@@ -23,7 +23,7 @@ public final class AnimatedSprite extends Unit {
 		Npc n = (Npc) UnitUtil.findUnit(templateId);
 		if (frameId == n.frameIds[0]) {
 			SpriteFrame2 f = UnitUtil.frames[n.frameIds[0]];
-			Image sp = UnitUtil.getSheet((int) spriteId).image;
+			Image sp = UnitUtil.getSheet(spriteId).image;
 
 			g.drawRegion(sp, f.srcX * Settings2.scale, f.srcY * Settings2.scale,
 					f.width * Settings2.scale, f.height * Settings2.scale,

@@ -14,7 +14,7 @@ public class Animation {
 
     public final void draw(Graphics g, int x, int y, int frame) {
         if (frame >= 0 && frame < frames.length) {
-            UnitUtil.drawIcon(g, frames[frame], x, y, 3);
+            UnitUtil.drawIcon(g, frames[frame], x, y, Graphics.HCENTER | Graphics.VCENTER);
         }
     }
 }

@@ -26,9 +26,9 @@ public final class AutoDiamondScreen implements Action, CommandListener {
             TextField.NUMERIC);
     private final TextField durationField = new TextField("T\u1ef1 tho\u00e1t game (ph\u00fat):",
             null, 3, TextField.NUMERIC);
-    private final ChoiceGroup optionsGroup = new ChoiceGroup("T\u00f9y ch\u1ecdn:", 2);
-    private final Command saveCommand = new Command("L\u01b0u", 4, 1);
-    private final Command backCommand = new Command("Quay l\u1ea1i", 2, 2);
+    private final ChoiceGroup optionsGroup = new ChoiceGroup("T\u00f9y ch\u1ecdn:", ChoiceGroup.MULTIPLE);
+    private final Command saveCommand = new Command("L\u01b0u", Command.OK, 1);
+    private final Command backCommand = new Command("Quay l\u1ea1i", Command.BACK, 2);
     private FakeDisplay display;
     /**
      * Static, so the value outlives each screen instance. Both class cleanup routines reset it to
@@ -61,7 +61,7 @@ public final class AutoDiamondScreen implements Action, CommandListener {
     private void showAlert(String title, String message, AlertType type) {
         Alert alert = new Alert(title, message, null, type);
         // -2 is Alert.FOREVER, so the alert stays until the user dismisses it.
-        alert.setTimeout(-2);
+        alert.setTimeout(Alert.FOREVER);
         display.setCurrent(alert);
     }
 

@@ -78,7 +78,7 @@ final class BatchRunTask
           running = false;
           return;
         }
-        if(((ActionWidget)MenuManager.getInstance().selected).label.equals(Lang.confirmLabel))
+        if(MenuManager.getInstance().selected.label.equals(Lang.confirmLabel))
         {
           main.MenuScreen.canvas.press(-5);
           do
@@ -88,7 +88,7 @@ final class BatchRunTask
               running = false;
               return;
             }
-            if(((ActionWidget)MenuManager.getInstance().selected).label.equals(Lang.doneLabel))
+            if(MenuManager.getInstance().selected.label.equals(Lang.doneLabel))
             {
               main.MenuScreen.canvas.press(-5);
               main.MenuScreen.canvas.release(-5);

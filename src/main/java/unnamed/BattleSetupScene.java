@@ -44,7 +44,8 @@ public final class BattleSetupScene extends ScrollScene {
         Vector vector;
         switch (i) {
         case 0:
-            (vector = new Vector()).addElement(new ActionWidget(Strings.firstChoice, 0, this));
+            vector = new Vector();
+            vector.addElement(new ActionWidget(Strings.firstChoice, 0, this));
             vector.addElement(new ActionWidget(Strings.secondChoice, 1, this));
             main.GameMain.showMenu(Strings.setupMenuTitle, vector);
             break;

@@ -28,8 +28,8 @@ final class ChoiceMenuAction implements Action {
       return;
     }
     // -1 opens the menu offering the three choices
-    Vector vector;
-    (vector = new Vector()).addElement(new ActionWidget(Strings.choiceTexts[2], new ChoiceMenuAction(1)));
+    Vector vector = new Vector();
+    vector.addElement(new ActionWidget(Strings.choiceTexts[2], new ChoiceMenuAction(1)));
     vector.addElement(new ActionWidget(Strings.choiceTexts[3], new ChoiceMenuAction(2)));
     // The third entry maps to 0, not 3; the first two map to 1 and 2.
     vector.addElement(new ActionWidget(Strings.choiceTexts[4], new ChoiceMenuAction(0)));

@@ -29,8 +29,8 @@ public final class FarmSettingsScreen implements Action, CommandListener {
 	/**
 	 * Command type 4 is OK and type 2 is BACK in MIDP.
 	 */
-	private final Command saveCommand = new Command("Lưu", 4, 1);
-	private final Command backCommand = new Command("Quay lại", 2, 2);
+	private final Command saveCommand = new Command("Lưu", Command.OK, 1);
+	private final Command backCommand = new Command("Quay lại", Command.BACK, 2);
 	private Alert alert;
 	private FakeDisplay display;
 
@@ -52,9 +52,9 @@ public final class FarmSettingsScreen implements Action, CommandListener {
 		this.display = FakeDisplay.getDisplay(GameMidlet.midlet);
 		// Constraint 2 is NUMERIC and the size limit is 3, so at most three digits, e.g. 999
 		// minutes.
-		this.farmIntervalField = new TextField("Thời gian về farm (phút):", null, 3, 2);
+		this.farmIntervalField = new TextField("Thời gian về farm (phút):", null, 3, TextField.NUMERIC);
 		// Type 2 is MULTIPLE, so each feature can be switched on independently.
-		this.featureChoices = new ChoiceGroup("Chức năng nâng cao:", 2);
+		this.featureChoices = new ChoiceGroup("Chức năng nâng cao:", ChoiceGroup.MULTIPLE);
 		this.featureChoices.append("Tự chuyển nick", null);
 		this.featureChoices.append("Báo danh hàng ngày", null);
 		this.featureChoices.append("Treo nick Auto A-V", null);
@@ -93,7 +93,7 @@ public final class FarmSettingsScreen implements Action, CommandListener {
 						AlertType.ERROR
 				);
 				// -2 is Alert.FOREVER, so the alert stays until the user closes it.
-				this.alert.setTimeout(-2);
+				this.alert.setTimeout(Alert.FOREVER);
 				this.display.setCurrent(this.alert);
 				return;
 			}
@@ -111,7 +111,7 @@ public final class FarmSettingsScreen implements Action, CommandListener {
 						null,
 						AlertType.ERROR
 				);
-				this.alert.setTimeout(-2);
+				this.alert.setTimeout(Alert.FOREVER);
 				this.display.setCurrent(this.alert);
 				return;
 			}
@@ -123,8 +123,7 @@ public final class FarmSettingsScreen implements Action, CommandListener {
 			Config.save();
 			this.display.setCurrent(MenuScreen.canvas);
 			MenuScreen.showMessage("Lưu cài đặt thành công!");
-			MainMenu mainMenu;
-			(mainMenu = new MainMenu()).execute();
+			new MainMenu().execute();
 			return;
 		}
 		// Back, and any other command, returns to the canvas without saving.

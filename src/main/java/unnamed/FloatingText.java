@@ -104,14 +104,14 @@ public final class FloatingText
         font.drawString(graphics, this.text, this.x * scale, this.y * scale, 2);
         if (this.image == null) {
             if (this.iconId != -1) {
-                Catalog.drawIcon(graphics, this.iconId, this.x * scale, (this.y - 5) * scale, 33);
+                Catalog.drawIcon(graphics, this.iconId, this.x * scale, (this.y - 5) * scale, Graphics.HCENTER | Graphics.BOTTOM);
             }
             else if (this.iconIndex != -1) {
-                UnitUtil.drawIcon(graphics, this.iconIndex, this.x * scale, (this.y - 5) * scale, 33);
+                UnitUtil.drawIcon(graphics, this.iconIndex, this.x * scale, (this.y - 5) * scale, Graphics.HCENTER | Graphics.BOTTOM);
             }
         }
         else if (!this.isText) {
-            graphics.drawImage(this.image, this.x * scale, this.y * scale, 33);
+            graphics.drawImage(this.image, this.x * scale, this.y * scale, Graphics.HCENTER | Graphics.BOTTOM);
         }
     }
 

@@ -18,7 +18,7 @@ final class FrameItem extends ActionWidget
     }
     
     public final void paint(final Graphics graphics, final int x, final int y) {
-        MenuManager.iconSheet.drawFrame(this.frame, x, y, 0, 3, graphics);
+        MenuManager.iconSheet.drawFrame(this.frame, x, y, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
     }
 
     public static void staticClinitSuperClone() {

@@ -23,7 +23,7 @@ final class IconButton extends ActionWidget {
     @Override
     public final void paint(Graphics graphics, int x, int y) {
         // The one-pixel offset is applied before the centred anchor 3.
-        World.icons.drawFrame(iconId, x + 1, y + 1, 0, 3, graphics);
+        World.icons.drawFrame(iconId, x + 1, y + 1, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
     }
 
   public static void staticClinitSuperClone() {

@@ -18,7 +18,7 @@ final class IconItem extends ActionWidget
     }
     
     public final void paint(final Graphics graphics, final int x, final int y) {
-        UnitUtil.drawIcon(graphics, this.sprite.iconId, x, y, 3);
+        UnitUtil.drawIcon(graphics, this.sprite.iconId, x, y, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     public static void staticClinitSuperClone() {

@@ -20,7 +20,7 @@ final class IconMenuItem extends ActionWidget {
    }
 
    public final void paint(Graphics graphics, int x, int y) {
-      UnitUtil.drawIcon(graphics, this.iconId, x, y, 3);
+      UnitUtil.drawIcon(graphics, this.iconId, x, y, Graphics.HCENTER | Graphics.VCENTER);
    }
 
    public static void staticClinitSuperClone() {

@@ -23,7 +23,7 @@ public final class ImageButton extends ActionWidget {
     @Override
     public final void paint(Graphics graphics, int x, int y) {
         // No offset is added, unlike IconButton.
-        FarmScreen.vpIcon.drawFrame(imageId, x, y, 0, 3, graphics);
+        FarmScreen.vpIcon.drawFrame(imageId, x, y, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
     }
 
   public static void staticClinitSuperClone() {

@@ -19,7 +19,7 @@ final class ImageMenuItem extends ActionWidget {
 
     public final void paint(Graphics graphics, int x, int y) {
         // Anchor 3 centres the image on the given point.
-        graphics.drawImage(FarmScreen.coinImage, x, y, 3);
+        graphics.drawImage(FarmScreen.coinImage, x, y, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     public static void staticClinitSuperClone() {

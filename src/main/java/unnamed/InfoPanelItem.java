@@ -31,7 +31,7 @@ final class InfoPanelItem extends ActionWidget {
    */
   public final void paint(Graphics graphics, int x, int y) {
     UnitUtil.drawIcon(graphics, panel.hp, x,
-        y + panelHeight / 2 - Settings2.lineHeight - Settings2.smallLineHeight - 5, 33);
+        y + panelHeight / 2 - Settings2.lineHeight - Settings2.smallLineHeight - 5, Graphics.HCENTER | Graphics.BOTTOM);
     main.MenuScreen.titleFont
         .drawString(graphics, title, x,
             y + panelHeight / 2 - Settings2.lineHeight, 2);

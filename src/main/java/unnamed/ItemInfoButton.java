@@ -24,7 +24,7 @@ final class ItemInfoButton extends ActionWidget {
      * Draws the item centred in a Display.size square whose top-left corner is x,y.
      */
     public final void paint(Graphics graphics, int x, int y) {
-        this.item.draw(graphics, x + Display.cellSize / 2, y + Display.cellSize / 2, 3);
+        this.item.draw(graphics, x + Display.cellSize / 2, y + Display.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     public final void onClick() {

@@ -84,14 +84,14 @@ public final class JumpingUnit extends Entity
     }
 
     public final void draw(final Graphics graphics) {
-        graphics.drawImage(World.shadowImage, this.posX, this.posY + 1, 33);
+        graphics.drawImage(World.shadowImage, this.posX, this.posY + 1, Graphics.HCENTER | Graphics.BOTTOM);
         if (this.species == 0) {
             final Unit unit = UnitUtil.findUnit(this.kind);
-            unit.draw(graphics, this.posX, this.posY + this.bobPhase / 10 - this.timer, 33);
+            unit.draw(graphics, this.posX, this.posY + this.bobPhase / 10 - this.timer, Graphics.HCENTER | Graphics.BOTTOM);
         }
         else {
             this.spriteOffset = (short)(UnitUtil.typeFor(this.kind).height + 10);
-            UnitUtil.drawUnit(graphics, this.kind, this.posX, this.posY + this.bobPhase / 10 - this.timer, 33);
+            UnitUtil.drawUnit(graphics, this.kind, this.posX, this.posY + this.bobPhase / 10 - this.timer, Graphics.HCENTER | Graphics.BOTTOM);
         }
         this.bobPhase += this.bobStep;
         if (Random.abs(this.bobPhase) >= 10) {

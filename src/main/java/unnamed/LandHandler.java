@@ -48,7 +48,6 @@ public final class LandHandler extends MessageHandler implements ResultListener 
 						break;
 					case 50:
 						LandScreen.getInstance().waiting = false;
-						LandScreen.getInstance();
 						LandScreen.resetSelection();
 						// The slot list is optional and is read only if bytes remain after the
 						// header.
@@ -73,7 +72,6 @@ public final class LandHandler extends MessageHandler implements ResultListener 
 						byte updateType = message.reader().readByte();
 						int updateValue = message.reader().readInt();
 						int updateTime = message.reader().readInt();
-						LandScreen.getInstance();
 						LandScreen.updateState(updateId, updateType, updateValue, updateTime);
 						break;
 					case 54:
@@ -93,7 +91,6 @@ public final class LandHandler extends MessageHandler implements ResultListener 
 							ownerSlots = null;
 						}
 						MenuScreen.closePopups();
-						LandScreen.getInstance();
 						LandScreen.resetSelection();
 						if (ownerSlots != null) {
 							LandScreen.getInstance().setSlots(ownerId, ownerSlots);

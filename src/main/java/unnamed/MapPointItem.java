@@ -31,7 +31,7 @@ final class MapPointItem extends ActionWidget {
     }
 
     public final void paint(Graphics g, int x, int y) {
-        UnitUtil.drawIcon(g, entry.iconId, x + Display.cellSize / 2, y + Display.cellSize / 2, 3);
+        UnitUtil.drawIcon(g, entry.iconId, x + Display.cellSize / 2, y + Display.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     public static void staticClinitSuperClone() {

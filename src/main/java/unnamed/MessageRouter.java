@@ -96,8 +96,7 @@ public final class MessageRouter {
 						}
 					}
 					if (!EventState.pending.isEmpty()) {
-						PendingRequestSender retry;
-						(retry = new PendingRequestSender()).start();
+						new PendingRequestSender().start();
 					}
 				}
 				return true;

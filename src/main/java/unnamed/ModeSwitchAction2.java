@@ -61,8 +61,8 @@ final class ModeSwitchAction2 implements Action {
          Controller.getInstance().refresh();
          return;
       default:
-         Vector items;
-         (items = new Vector()).addElement(new ActionWidget("NPC Lái Buôn", new SpeedSettingScreen(2)));
+         Vector items = new Vector();
+         items.addElement(new ActionWidget("NPC Lái Buôn", new SpeedSettingScreen(2)));
          items.addElement(new ActionWidget("NPC Thần Tài", new SpeedSettingScreen(3)));
          items.addElement(new ActionWidget(Strings.modeLabel, new ModeSwitchAction2(4)));
          MenuManager.getInstance().showMenu(items, 2);

@@ -31,10 +31,10 @@ public final class NpcEventForm implements Action, CommandListener {
 
     public NpcEventForm() {
         this.form = new Form("Auto Săn NPC Event");
-        this.transitionTimeField = new TextField("Thời gian chuyển map:", null, 5, 2);
-        this.searchModeGroup = new ChoiceGroup("Tùy chọn tìm kiếm:", 2);
-        this.saveCommand = new Command("Lưu", 4, 1);
-        this.backCommand = new Command("Quay lại", 2, 2);
+        this.transitionTimeField = new TextField("Thời gian chuyển map:", null, 5, TextField.NUMERIC);
+        this.searchModeGroup = new ChoiceGroup("Tùy chọn tìm kiếm:", ChoiceGroup.MULTIPLE);
+        this.saveCommand = new Command("Lưu", Command.OK, 1);
+        this.backCommand = new Command("Quay lại", Command.BACK, 2);
         this.display = FakeDisplay.getDisplay(GameMidlet.midlet);
         
         this.searchModeGroup.append("Tìm NPC Ultron", null);

@@ -9,8 +9,8 @@ final class NpcMenuAction implements Action {
     }
 
     public final void execute() {
-        Vector menu = null;
-        wapviphack1.instance().setItems(menu = new Vector());
+        Vector menu = new Vector();
+        wapviphack1.instance().setItems(menu);
         menu.addElement(new ActionWidget("NPC Captain America", new NpcMenuAction2(2)));
         menu.addElement(new ActionWidget("NPC Ironman", new NpcMenuAction2(5)));
         menu.addElement(new ActionWidget(new StringBuffer(String.valueOf(!wapviphack1.autoHS ? "Bật " : "Tắt ")).append(" Auto Hồi Phục (2 lượng)").toString(), new AutoToggleAction(3)));

@@ -10,8 +10,8 @@ final class OptionMenu implements Action {
 	}
 
 	public final void execute() {
-		Vector menu;
-		(menu = new Vector()).addElement(new ActionWidget(Texts.menuLabels[2], new ModeSwitchAction2(3)));
+		Vector menu = new Vector();
+		menu.addElement(new ActionWidget(Texts.menuLabels[2], new ModeSwitchAction2(3)));
 		menu.addElement(new ActionWidget(Strings.modeLabel, new ModeSwitchAction2(4)));
 		menu.addElement(new ActionWidget(Texts.menuLabels[16], new AutoDiamondScreen()));
 		menu.addElement(new ActionWidget(Texts.menuLabels[14], new ModeSwitchAction2(2)));

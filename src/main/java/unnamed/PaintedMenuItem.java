@@ -15,7 +15,7 @@ final class PaintedMenuItem extends ActionWidget {
     }
 
     public final void paint(Graphics g, int x, int y) {
-        FarmScreen.vpIcon.drawFrame(1, x, y, 0, 3, g);
+        FarmScreen.vpIcon.drawFrame(1, x, y, 0, Graphics.HCENTER | Graphics.VCENTER, g);
     }
 
     public static void staticClinitSuperClone() {

@@ -21,7 +21,7 @@ final class PictureMenuItem extends ActionWidget {
         // Transform 0 leaves the image untransformed. Anchor 3 is HCENTER|VCENTER, so the image is
         // centred on (x, y).
         graphics.drawRegion(this.image, 0, 0, this.image.getWidth(), this.image.getHeight(), 0, x,
-                y, 3);
+                y, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     static {

@@ -120,8 +120,8 @@ public final class RacePopup extends BaseScreen {
                this.flingVelocity = 0;
             }
          } else if(this.scrollPos > 0) {
-            if(this.scrollPos > 0 + this.listHeight / 2) {
-               this.scrollPos = 0 + this.listHeight / 2;
+            if(this.scrollPos > this.listHeight / 2) {
+               this.scrollPos = this.listHeight / 2;
                this.scrollOffset = 0;
                this.flingVelocity = 0;
             }

@@ -20,8 +20,8 @@ final class RollMenuAction implements Action {
 	}
 
 	public final void execute() {
-		Vector entries;
-		(entries = new Vector()).addElement(new ActionWidget("Quay nhập góc", new RollAction(this.itemId, 1)));
+		Vector entries = new Vector();
+		entries.addElement(new ActionWidget("Quay nhập góc", new RollAction(this.itemId, 1)));
 		entries.addElement(new ActionWidget("Quay tùy chọn", new RollAction(this.itemId, 2)));
 		entries.addElement(new ActionWidget("Quay một góc", new RollAction(this.itemId, 3)));
 		entries.addElement(new ActionWidget("Quay ngẫu nhiên", new RollAction(this.itemId, 4)));

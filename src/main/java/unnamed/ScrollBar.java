@@ -70,7 +70,7 @@ public final class ScrollBar {
 				|| MenuScreen.menuCursor.velocityX != 0
 				|| MenuScreen.menuCursor.dragging)) {
 			g.setColor(6201499);
-			int top = 0 + this.barOffset / 100;
+			int top = this.barOffset / 100;
 			g.setClip(x - 1, -1, 6, this.range + 2);
 			g.fillRect(x, top, 4, this.barHeight);
 		}

@@ -27,7 +27,7 @@ final class SelectionButton extends ActionWidget {
                 item.iconId,
                 x + Display.cellSize / 2,
                 y + Display.cellSize / 2,
-                3);
+                Graphics.HCENTER | Graphics.VCENTER);
     }
 
     @Override

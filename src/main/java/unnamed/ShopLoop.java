@@ -98,8 +98,8 @@ public final class ShopLoop implements Action, Runnable {
 		}
 
 		if (this.mode == -1) {
-			Vector entries;
-			(entries = new Vector()).addElement(new ActionWidget(ShopStrings.shopItemNames[0], new ShopLoop(true, 9)));
+			Vector entries = new Vector();
+			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[0], new ShopLoop(true, 9)));
 			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[1], new ShopLoop(true, 10)));
 			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[2], new ShopLoop(true, 0)));
 			entries.addElement(new ActionWidget(ShopStrings.shopItemNames[3], new ShopLoop(true, 1)));

@@ -95,7 +95,7 @@ public final class SocketClient implements ResultListener {
 				}
 				if (this.encrypted) {
 					for (int i = 0; i < b.length; ++i) {
-						b[i] = (byte)this.encryptByte(b[i]);
+						b[i] = this.encryptByte(b[i]);
 					}
 				}
 				this.output.write(b);
@@ -111,7 +111,7 @@ public final class SocketClient implements ResultListener {
 
 	// XOR with the rolling key used for outgoing data
 	private byte encryptByte(final byte data) {
-		final byte result = (byte)((byte)((byte)this.key[this.keyOffset++] & 0xFF) ^ (byte)((byte)data & 0xFF));
+		final byte result = (byte)((byte)(this.key[this.keyOffset++] & 0xFF) ^ (byte)(data & 0xFF));
 		if (this.keyOffset >= this.key.length) {
 			this.keyOffset %= this.key.length;
 		}
@@ -172,7 +172,7 @@ public final class SocketClient implements ResultListener {
 
 	// Same XOR as encryptByte, but with its own key position
 	static byte encryptByteFor(final SocketClient socketClient, final byte data) {
-		final byte result = (byte)((byte)((byte)socketClient.key[socketClient.keyIndex++] & 0xFF) ^ (byte)((byte)data & 0xFF));
+		final byte result = (byte)((byte)(socketClient.key[socketClient.keyIndex++] & 0xFF) ^ (byte)(data & 0xFF));
 		if (socketClient.keyIndex >= socketClient.key.length) {
 			socketClient.keyIndex %= socketClient.key.length;
 		}

@@ -29,9 +29,9 @@ public final class SpeedSettingScreen implements Action, CommandListener {
 
 	public SpeedSettingScreen(final int mode) {
 		this.mode = mode;
-		form.addCommand(this.save = new Command("L\u01b0u", 4, 1));
-		form.addCommand(this.cancel = new Command("H\u1ee7y", 7, 1));
-		form.append(this.speedChoice = new ChoiceGroup("\u2022 T\u1ed1c \u0111\u1ed9:", 1, new String[] { "G\u1ed1c", "x1", "x1.5", "x2", "x2.5", "x3", "x3.5", "x4", "x4.5", "x5", "x5.5", "x6", "x6.5", "x7", "x7.5", "x8", "x8.5", "x9", "x9.5", "x10" }, new Image[20]));
+		form.addCommand(this.save = new Command("L\u01b0u", Command.OK, 1));
+		form.addCommand(this.cancel = new Command("H\u1ee7y", Command.EXIT, 1));
+		form.append(this.speedChoice = new ChoiceGroup("\u2022 T\u1ed1c \u0111\u1ed9:", ChoiceGroup.EXCLUSIVE, new String[] { "G\u1ed1c", "x1", "x1.5", "x2", "x2.5", "x3", "x3.5", "x4", "x4.5", "x5", "x5.5", "x6", "x6.5", "x7", "x7.5", "x8", "x8.5", "x9", "x9.5", "x10" }, new Image[20]));
 		form.setCommandListener(this);
 	}
 

@@ -29,7 +29,7 @@ public final class SpriteFrame {
         // A region id of -1 means there is no region to draw.
         if ((region = Catalog.getRegion(regionId)).id != -1) {
             // Anchor 3 is HCENTER | VCENTER, so the region is centred on the given point.
-            graphics.drawRegion(region.image, 0, 0, region.width, region.height, 0, i, i1, 3);
+            graphics.drawRegion(region.image, 0, 0, region.width, region.height, 0, i, i1, Graphics.HCENTER | Graphics.VCENTER);
         }
     }
 

@@ -21,7 +21,7 @@ final class TargetItemButton extends ActionWidget
   public final void paint(Graphics g, int x, int y)
   {
     // Draws the target's icon at the centre of its cell.
-    UnitUtil.drawIcon(g, target.iconId, x + Display.cellSize / 2, y + Display.cellSize / 2, 3);
+    UnitUtil.drawIcon(g, target.iconId, x + Display.cellSize / 2, y + Display.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
   }
 
   public final void onClick()

@@ -71,7 +71,7 @@ final class TargetMarker extends ActionWidget {
             target = UnitUtil.findUnit(targetId);
         }
         if (target.status != -1)
-            target.draw(g, x + Display.cellSize / 2, y + Display.cellSize / 2, 3);
+            target.draw(g, x + Display.cellSize / 2, y + Display.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     public static void staticClinitSuperClone() {

@@ -18,7 +18,7 @@ final class TileItem extends ActionWidget
     }
     
     public final void paint(final Graphics graphics, final int x, final int y) {
-        MenuManager.iconSheet.drawRowAt(this.index / MenuManager.iconSheet.frameCount, this.index % MenuManager.iconSheet.frameCount, x, y, 3, graphics);
+        MenuManager.iconSheet.drawRowAt(this.index / MenuManager.iconSheet.frameCount, this.index % MenuManager.iconSheet.frameCount, x, y, Graphics.HCENTER | Graphics.VCENTER, graphics);
     }
 
     public static void staticClinitSuperClone() {

@@ -18,7 +18,7 @@ final class UnitInfoItem extends ActionWidget {
      * on each axis, and anchor 3 centres the image there.
      */
     public final void paint(Graphics graphics, int i, int j) {
-        Catalog.units[index].draw(graphics, 7, i + Display.cellSize / 2, j + Display.cellSize / 2, 3);
+        Catalog.units[index].draw(graphics, 7, i + Display.cellSize / 2, j + Display.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     public final void onClick() {

@@ -100,10 +100,10 @@ public final class bikenvnseting
 	  }
 
 	private final Form form = new Form("Auto S\u0103n NPC Event");
-	private final TextField mapTimeField = new TextField("Th\u1eddi gian chuy\u1ec3n map:", null, 5, 2);
-	private final ChoiceGroup searchChoice = new ChoiceGroup("T\u00f9y ch\u1ecdn t\u00ecm ki\u1ebfm:", 2);
-	private final Command saveCommand = new Command("L\u01b0u", 4, 1);
-	private final Command backCommand = new Command("Quay l\u1ea1i", 2, 2);
+	private final TextField mapTimeField = new TextField("Th\u1eddi gian chuy\u1ec3n map:", null, 5, TextField.NUMERIC);
+	private final ChoiceGroup searchChoice = new ChoiceGroup("T\u00f9y ch\u1ecdn t\u00ecm ki\u1ebfm:", ChoiceGroup.MULTIPLE);
+	private final Command saveCommand = new Command("L\u01b0u", Command.OK, 1);
+	private final Command backCommand = new Command("Quay l\u1ea1i", Command.BACK, 2);
 	private FakeDisplay display;
 
 	public static void staticClinitSuperClone(){ MultiME.classLoaded("bikenvnseting"); }

@@ -136,18 +136,18 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
     public wapviphack3(int index) {
         this.index = index;
         // Command type 4 is OK and type 7 is EXIT, both at priority 1.
-        this.save = new Command("Lưu", 4, 1);
-        this.cancel = new Command("Hủy", 7, 1);
+        this.save = new Command("Lưu", Command.OK, 1);
+        this.cancel = new Command("Hủy", Command.EXIT, 1);
         // Type 1 is EXCLUSIVE, so exactly one mode is selected. The null image arrays mean no
         // icons.
-        this.settingsForm.append(modeChoice = new ChoiceGroup("• Chế độ:", 1, new String[]{
+        this.settingsForm.append(modeChoice = new ChoiceGroup("• Chế độ:", ChoiceGroup.EXCLUSIVE, new String[]{
                     "Tìm bàn tự do", "Cài bàn sẵn"}, new Image[2]));
         // Constraint 2 is NUMERIC with at most 3 characters. The password field below uses 0, ANY,
         // with up to 500 characters.
-        this.settingsForm.append(this.tphong = new TextField("Phòng:", iphong, 3, 2));
-        this.settingsForm.append(this.tban = new TextField("Bàn:", iban, 3, 2));
-        this.settingsForm.append(this.tmk = new TextField("Mật khẩu (có thể để trống):", imk, 500, 0));
-        this.settingsForm.append(autoChoice = new ChoiceGroup("• Tự động:", 1, new String[]{
+        this.settingsForm.append(this.tphong = new TextField("Phòng:", iphong, 3, TextField.NUMERIC));
+        this.settingsForm.append(this.tban = new TextField("Bàn:", iban, 3, TextField.NUMERIC));
+        this.settingsForm.append(this.tmk = new TextField("Mật khẩu (có thể để trống):", imk, 500, TextField.ANY));
+        this.settingsForm.append(autoChoice = new ChoiceGroup("• Tự động:", ChoiceGroup.EXCLUSIVE, new String[]{
                     "Bán Kim Cương Xanh", "Ghép Kim Cương Hy Vọng", "Ghép K.C.H.V + K.C.T"}, new Image[3]));
         this.settingsForm.addCommand(this.save);
         this.settingsForm.addCommand(this.cancel);
@@ -155,28 +155,28 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
 
         // The value is stored in milliseconds but shown in seconds. Integer division drops the
         // rest, so 5500 shows as 5.
-        this.digForm.append(this.tcuoc = new TextField("Khoảng cách giữa các lần cuốc (giây):", wapviphack1.tcuoc / 1000L + "", 500, 2));
+        this.digForm.append(this.tcuoc = new TextField("Khoảng cách giữa các lần cuốc (giây):", wapviphack1.tcuoc / 1000L + "", 500, TextField.NUMERIC));
         this.digForm.addCommand(this.save);
         this.digForm.addCommand(this.cancel);
         this.digForm.setCommandListener(this);
-        this.breadForm.append(this.tsk = new TextField("Ăn bánh mì khi dưới (%):", wapviphack1.tsk + "", 3, 2));
+        this.breadForm.append(this.tsk = new TextField("Ăn bánh mì khi dưới (%):", wapviphack1.tsk + "", 3, TextField.NUMERIC));
         this.breadForm.addCommand(this.save);
         this.breadForm.addCommand(this.cancel);
         this.breadForm.setCommandListener(this);
-        this.fightForm.append(nextTargetChoice = new ChoiceGroup("• Tự chuyển mục tiêu:", 1, new String[]{
+        this.fightForm.append(nextTargetChoice = new ChoiceGroup("• Tự chuyển mục tiêu:", ChoiceGroup.EXCLUSIVE, new String[]{
                     "Kích hoạt", "Vô hiệu hóa"}, new Image[2]));
         this.fightForm.addCommand(this.save);
         this.fightForm.addCommand(this.cancel);
         this.fightForm.setCommandListener(this);
-        this.npcHuntForm.append(this.tnpc = new TextField("Thời gian chuyển khu:", bikenvnsannpc4.mapWaitMs + "", 100, 2));
+        this.npcHuntForm.append(this.tnpc = new TextField("Thời gian chuyển khu:", bikenvnsannpc4.mapWaitMs + "", 100, TextField.NUMERIC));
         // Type 2 is MULTIPLE, so both NPCs may be hunted together.
-        this.npcHuntForm.append(bossChoice = new ChoiceGroup("• Săn:", 2, new String[]{
+        this.npcHuntForm.append(bossChoice = new ChoiceGroup("• Săn:", ChoiceGroup.MULTIPLE, new String[]{
                     "NPC Ultron", "NPC Loky"}, new Image[2]));
         this.npcHuntForm.addCommand(this.save);
         this.npcHuntForm.addCommand(this.cancel);
         this.npcHuntForm.setCommandListener(this);
 
-        this.potionForm.append(this.tthuoc = new TextField("Khoảng cách (giây):", wapviphack1.tthuoc / 1000L + "", 500, 2));
+        this.potionForm.append(this.tthuoc = new TextField("Khoảng cách (giây):", wapviphack1.tthuoc / 1000L + "", 500, TextField.NUMERIC));
         this.potionForm.addCommand(this.save);
         this.potionForm.addCommand(this.cancel);
         this.potionForm.setCommandListener(this);
