@@ -15,8 +15,8 @@ final class DelegatingButton extends ActionWidget {
     MultiME.classLoaded("bau");
   }
 
-  DelegatingButton(String s, Action action, SpriteFrame frame) {
-    super(s, action);
+  DelegatingButton(String label, Action action, SpriteFrame frame) {
+    super(label, action);
     sprite = frame;
   }
 

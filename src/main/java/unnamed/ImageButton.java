@@ -15,8 +15,8 @@ public final class ImageButton extends ActionWidget {
     MultiME.classLoaded("bbd");
   }
 
-  public ImageButton(String s, Action action, int imageId) {
-    super(s, action);
+  public ImageButton(String label, Action action, int imageId) {
+    super(label, action);
     this.imageId = imageId;
   }
 

@@ -13,8 +13,8 @@ final class ImageMenuItem extends ActionWidget {
         MultiME.classLoaded("bbh");
     }
 
-    ImageMenuItem(String s) {
-        super(s, 2);
+    ImageMenuItem(String label) {
+        super(label, 2);
     }
 
     public final void paint(Graphics graphics, int x, int y) {

@@ -15,9 +15,9 @@ final class InfoPanelItem extends ActionWidget {
     MultiME.classLoaded("bbj");
   }
 
-  InfoPanelItem(String s, Action action, PlayerStats panel, String title,
+  InfoPanelItem(String label, Action action, PlayerStats panel, String title,
       String subtitle) {
-    super(s, action);
+    super(label, action);
     this.panel = panel;
     // Fixed at 90, so every row is laid out around y + 45.
     panelHeight = 90;

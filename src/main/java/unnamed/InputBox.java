@@ -18,9 +18,9 @@ public class InputBox implements InputboxConstants
 		MultiME.classLoaded("qp");
 	}
 
-	public static void inputbox(String s, Action action, int i)
+	public static void inputbox(String title, Action action, int type)
 	{
-		GameCanvas.dialog.open(s, action, i);
+		GameCanvas.dialog.open(title, action, type);
 		GameCanvas.activeDialog = GameCanvas.dialog;
 	}
 

@@ -18,8 +18,8 @@ final class ItemListMenu implements Action {
             Event event = (Event) eventList.elementAt(i);
             // The label is the name followed by the count in brackets; a count of 3 gives
             // "name(3)".
-            String s = event.name + "(" + event.amount + ")";
-            vector.addElement(new ItemChoice(s, new ItemAction(event), event));
+            String label = event.name + "(" + event.amount + ")";
+            vector.addElement(new ItemChoice(label, new ItemAction(event), event));
         }
         // An empty inventory shows an error dialog instead of an empty menu.
         if (vector.size() > 0) {

@@ -13,8 +13,8 @@ final class SelectionButton extends ActionWidget {
       MultiME.classLoaded("baq");
   }
 
-  SelectionButton(final String s, final int i, final Item2 item, final int index) {
-      super(s, 8, i);
+  SelectionButton(final String label, final int param, final Item2 item, final int index) {
+      super(label, 8, param);
       this.item = item;
       this.index = index;
   }

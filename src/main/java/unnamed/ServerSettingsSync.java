@@ -37,23 +37,23 @@ public final class ServerSettingsSync
                     ShopLoop.currentAction = setting.value;
                 }
                 if (ScoreMenuAction.savedScores != null && ScoreMenuAction.savedScores.length() > 0) {
-                    final IndexedName[] array = new IndexedName[Sleeper.split(ScoreMenuAction.savedScores, "\n").length];
-                    String s = "";
-                    boolean b = false;
-                    for (int j = 0; j < array.length; ++j) {
-                        array[j] = new IndexedName(Integer.parseInt(Sleeper.split(Sleeper.split(ScoreMenuAction.savedScores, "\n")[j], "|")[0]), Sleeper.split(Sleeper.split(ScoreMenuAction.savedScores, "\n")[j], "|")[1]);
-                        if (array[j].label.equals(setting.name) && array[j].index != setting.value) {
-                            array[j].index = setting.value;
-                            b = true;
+                    final IndexedName[] scores = new IndexedName[Sleeper.split(ScoreMenuAction.savedScores, "\n").length];
+                    String stored = "";
+                    boolean changed = false;
+                    for (int j = 0; j < scores.length; ++j) {
+                        scores[j] = new IndexedName(Integer.parseInt(Sleeper.split(Sleeper.split(ScoreMenuAction.savedScores, "\n")[j], "|")[0]), Sleeper.split(Sleeper.split(ScoreMenuAction.savedScores, "\n")[j], "|")[1]);
+                        if (scores[j].label.equals(setting.name) && scores[j].index != setting.value) {
+                            scores[j].index = setting.value;
+                            changed = true;
                         }
-                        s = s + array[j].index + "|" + array[j].label;
-                        if (j < array.length - 1) {
-                            s += "\n";
+                        stored = stored + scores[j].index + "|" + scores[j].label;
+                        if (j < scores.length - 1) {
+                            stored += "\n";
                         }
                     }
-                    if (b) {
-                        Random.writeString(Texts.MESSAGES[0], s);
-                        ScoreMenuAction.savedScores = s;
+                    if (changed) {
+                        Random.writeString(Texts.MESSAGES[0], stored);
+                        ScoreMenuAction.savedScores = stored;
                         ScoreMenuAction.loadScores();
                     }
                 }

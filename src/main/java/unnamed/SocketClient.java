@@ -119,10 +119,10 @@ public final class SocketClient implements ResultListener {
 	}
 
 	public final void disconnect() {
-		this.close2();
+		this.close();
 	}
 
-	private void close2() {
+	private void close() {
 		this.key = null;
 		this.keyIndex = (this.keyOffset = 0);
 		try {
@@ -167,7 +167,7 @@ public final class SocketClient implements ResultListener {
 	}
 
 	static void closeConnection(final SocketClient socketClient) {
-		socketClient.close2();
+		socketClient.close();
 	}
 
 	// Same XOR as encryptByte, but with its own key position

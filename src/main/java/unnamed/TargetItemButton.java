@@ -11,9 +11,9 @@ final class TargetItemButton extends ActionWidget
     MultiME.classLoaded("bdq");
   }
 
-  public TargetItemButton(String s, Action action, Item2 target, int index)
+  public TargetItemButton(String label, Action action, Item2 target, int index)
   {
-    super(s, action);
+    super(label, action);
     this.target = target;
     this.index = index;
   }

@@ -35,8 +35,8 @@ public final class TextListScreen extends Panel
         return TextListScreen.instance;
     }
     
-    public final void onAction(final int n) {
-        switch (n) {
+    public final void onAction(final int id) {
+        switch (id) {
             case 0: {
                 MenuScreen.hidePopup();
                 TextListScreen.instance = null;
@@ -57,16 +57,16 @@ public final class TextListScreen extends Panel
     // lines starting with "0" are drawn centered as headings
     public final void paint(final Graphics graphics) {
         ScrollableList.drawFrame(graphics, this.left, this.top, this.width, this.height);
-        int n = this.top + Settings2.headerHeight + (5 + Settings2.margin - Settings2.lineHeight / 2);
+        int y = this.top + Settings2.headerHeight + (5 + Settings2.margin - Settings2.lineHeight / 2);
         for (int i = 0; i < this.lines.size(); ++i) {
-            final String s = (String)this.lines.elementAt(i);
-            if (s.substring(0, 1).equals("0")) {
-                MenuScreen.titleFont.drawString(graphics, s.substring(1), this.left + this.width / 2, n + 3 + Settings2.lineHeight / 2 - Settings2.fontHeight / 2, 2);
+            final String line = (String)this.lines.elementAt(i);
+            if (line.substring(0, 1).equals("0")) {
+                MenuScreen.titleFont.drawString(graphics, line.substring(1), this.left + this.width / 2, y + 3 + Settings2.lineHeight / 2 - Settings2.fontHeight / 2, 2);
             }
             else {
-                MenuScreen.textFont.drawString(graphics, s, this.left + 15, n + 3, 0);
+                MenuScreen.textFont.drawString(graphics, line, this.left + 15, y + 3, 0);
             }
-            n += Settings2.lineHeight;
+            y += Settings2.lineHeight;
         }
         super.paint(graphics);
     }
