@@ -162,28 +162,28 @@ public final class GameServerStub implements Runnable {
         try {
             if (word.equals("chat")) {
                 int s = rest.indexOf(' ');
-                broadcast(null, frame(CHAT).utf(rest.substring(0, s)).utf(rest.substring(s + 1)));
+                broadcast(null, frame(CHAT).putUTF(rest.substring(0, s)).putUTF(rest.substring(s + 1)));
             } else if (word.equals("list")) {
                 String[] parts = split(rest, '|');
-                Frame f = frame(TEXT_LIST).utf(parts[0]).b(parts.length - 1);
+                Frame f = frame(TEXT_LIST).putUTF(parts[0]).putByte(parts.length - 1);
                 for (int i = 1; i < parts.length; i++) {
-                    f.utf(parts[i]);
+                    f.putUTF(parts[i]);
                 }
                 broadcast(null, f);
             } else if (word.equals("npcs")) {
                 String[] parts = split(rest, ' ');
-                Frame f = frame(NPC_LIST).b(parts.length);
+                Frame f = frame(NPC_LIST).putByte(parts.length);
                 for (int i = 0; i < parts.length; i++) {
                     int c = parts[i].indexOf(':');
-                    f.i(Integer.parseInt(parts[i].substring(0, c))).utf(parts[i].substring(c + 1));
+                    f.putInt(Integer.parseInt(parts[i].substring(0, c))).putUTF(parts[i].substring(c + 1));
                 }
                 broadcast(null, f);
             } else if (word.equals("values")) {
                 String[] parts = split(rest, ' ');
-                Frame f = frame(SERVER_VALUES).b(parts.length);
+                Frame f = frame(SERVER_VALUES).putByte(parts.length);
                 for (int i = 0; i < parts.length; i++) {
                     int c = parts[i].indexOf('=');
-                    f.utf(parts[i].substring(0, c)).i(Integer.parseInt(parts[i].substring(c + 1)));
+                    f.putUTF(parts[i].substring(0, c)).putInt(Integer.parseInt(parts[i].substring(c + 1)));
                 }
                 broadcast(null, f);
             } else if (word.equals("grow")) {
@@ -206,17 +206,17 @@ public final class GameServerStub implements Runnable {
                     Client c = (Client) this.clients.elementAt(i);
                     if (c.account != null) {
                         c.account.hp = Integer.parseInt(rest);
-                        c.send(frame(PLAYER_HP).s(c.account.hp).s(MAX_HP));
+                        c.send(frame(PLAYER_HP).putShort(c.account.hp).putShort(MAX_HP));
                     }
                 }
             } else if (word.equals("event") && (rest.equals("end") || rest.equals("open"))) {
                 this.eventOpen = rest.equals("open");
             } else if (word.equals("event")) {
                 String[] parts = split(rest, ' ');
-                Frame f = frame(EVENT).z(true).b(parts.length);
+                Frame f = frame(EVENT).putBoolean(true).putByte(parts.length);
                 for (int i = 0; i < parts.length; i++) {
                     int c = parts[i].indexOf(':');
-                    f.i(Integer.parseInt(parts[i].substring(0, c))).b(Integer.parseInt(parts[i].substring(c + 1)));
+                    f.putInt(Integer.parseInt(parts[i].substring(0, c))).putByte(Integer.parseInt(parts[i].substring(c + 1)));
                 }
                 broadcast(null, f);
             } else if (word.equals("map")) {
@@ -258,18 +258,18 @@ public final class GameServerStub implements Runnable {
             char type = field.charAt(0);
             String value = field.substring(2);
             if (type == 'b') {
-                f.b(Integer.parseInt(value));
+                f.putByte(Integer.parseInt(value));
             } else if (type == 's') {
-                f.s(Integer.parseInt(value));
+                f.putShort(Integer.parseInt(value));
             } else if (type == 'i') {
-                f.i(Integer.parseInt(value));
+                f.putInt(Integer.parseInt(value));
             } else if (type == 'z') {
-                f.z(value.equals("true") || value.equals("1"));
+                f.putBoolean(value.equals("true") || value.equals("1"));
             } else if (type == 'u') {
-                f.utf(value.replace('_', ' '));
+                f.putUTF(value.replace('_', ' '));
             } else if (type == 'x') {
                 for (int i = 0; i + 1 < value.length(); i += 2) {
-                    f.b(Integer.parseInt(value.substring(i, i + 2), 16));
+                    f.putByte(Integer.parseInt(value.substring(i, i + 2), 16));
                 }
             } else {
                 throw new IllegalArgumentException(field);
@@ -292,7 +292,7 @@ public final class GameServerStub implements Runnable {
     }
 
     static Frame map(int mapId) {
-        return frame(MAP).b(0).s(mapId).s(120).s(160).s(20).s(20).b(0).i(0);
+        return frame(MAP).putByte(0).putShort(mapId).putShort(120).putShort(160).putShort(20).putShort(20).putByte(0).putInt(0);
     }
 
     /** A frame being built: its command and payload. */
@@ -305,27 +305,27 @@ public final class GameServerStub implements Runnable {
             this.command = command;
         }
 
-        Frame b(int v) {
+        Frame putByte(int v) {
             try { this.out.writeByte(v); } catch (IOException e) { throw new IllegalStateException(e); }
             return this;
         }
 
-        Frame s(int v) {
+        Frame putShort(int v) {
             try { this.out.writeShort(v); } catch (IOException e) { throw new IllegalStateException(e); }
             return this;
         }
 
-        Frame i(int v) {
+        Frame putInt(int v) {
             try { this.out.writeInt(v); } catch (IOException e) { throw new IllegalStateException(e); }
             return this;
         }
 
-        Frame z(boolean v) {
+        Frame putBoolean(boolean v) {
             try { this.out.writeBoolean(v); } catch (IOException e) { throw new IllegalStateException(e); }
             return this;
         }
 
-        Frame utf(String v) {
+        Frame putUTF(String v) {
             try { this.out.writeUTF(v); } catch (IOException e) { throw new IllegalStateException(e); }
             return this;
         }
@@ -545,16 +545,16 @@ public final class GameServerStub implements Runnable {
             answer(command, values);
         }
 
-        private static int n(Vector v, int i) {
+        private static int intAt(Vector v, int i) {
             return ((Integer) v.elementAt(i)).intValue();
         }
 
         private void sendKey() {
             byte[] k = new byte[8];
             this.owner.random.nextBytes(k);
-            Frame f = frame(KEY).b(k.length);
+            Frame f = frame(KEY).putByte(k.length);
             for (int i = 0; i < k.length; i++) {
-                f.b(i == 0 ? k[0] : k[i] ^ k[i - 1]);
+                f.putByte(i == 0 ? k[0] : k[i] ^ k[i - 1]);
             }
             send(f);
             this.key = k;
@@ -571,32 +571,32 @@ public final class GameServerStub implements Runnable {
                     String password = (String) v.elementAt(1);
                     Account logged = user.length() == 0 || password.length() == 0 ? null : this.owner.login(user, password);
                     if (logged == null) {
-                        send(frame(LOGIN_FAILED).utf("Sai t\u00e0i kho\u1ea3n ho\u1eb7c m\u1eadt kh\u1ea9u"));
+                        send(frame(LOGIN_FAILED).putUTF("Sai t\u00e0i kho\u1ea3n ho\u1eb7c m\u1eadt kh\u1ea9u"));
                         return;
                     }
                     this.account = logged;
-                    send(frame(LOGIN_OK).i(logged.id).utf(logged.name));
+                    send(frame(LOGIN_OK).putInt(logged.id).putUTF(logged.name));
                     sendCatalog();
                     sendTemplates();
                     sendItems(INVENTORY, logged.inventory);
                     sendItems(STORAGE, logged.storage);
                     send(map(FARM_MAP));
                     sendLand();
-                    send(frame(PLAYER_HP).s(logged.hp).s(MAX_HP));
+                    send(frame(PLAYER_HP).putShort(logged.hp).putShort(MAX_HP));
                     return;
                 }
                 case 3:
                     if (a != null) {
-                        this.owner.broadcast(this, frame(CHAT).utf(a.name).utf((String) v.elementAt(0)));
+                        this.owner.broadcast(this, frame(CHAT).putUTF(a.name).putUTF((String) v.elementAt(0)));
                     }
                     return;
                 case 4: {
-                    int id = n(v, 0);
+                    int id = intAt(v, 0);
                     if (id >= 1 && id <= 3) {
                         Vector lines = this.owner.ranking();
-                        Frame f = frame(TEXT_LIST).utf("Top " + id).b(lines.size() + 1).utf("0Top " + id);
+                        Frame f = frame(TEXT_LIST).putUTF("Top " + id).putByte(lines.size() + 1).putUTF("0Top " + id);
                         for (int i = 0; i < lines.size(); i++) {
-                            f.utf((String) lines.elementAt(i));
+                            f.putUTF((String) lines.elementAt(i));
                         }
                         send(f);
                     } else {
@@ -605,26 +605,26 @@ public final class GameServerStub implements Runnable {
                     return;
                 }
                 case 5:
-                    if (n(v, 0) == 10 && a != null) {
+                    if (intAt(v, 0) == 10 && a != null) {
                         send(map(FARM_MAP));
                         sendLand();
                     }
                     return;
                 case 19:
-                    send(map(n(v, 0)));
+                    send(map(intAt(v, 0)));
                     return;
                 case 29:
                     // a potion or bread gives back 30 HP
                     if (a != null) {
                         a.hp = Math.min(MAX_HP, a.hp + 30);
-                        send(frame(PLAYER_HP).s(a.hp).s(MAX_HP));
+                        send(frame(PLAYER_HP).putShort(a.hp).putShort(MAX_HP));
                     }
                     return;
                 case 30: {
-                    if (a == null || n(v, 0) != a.id || n(v, 1) < 0 || n(v, 1) >= a.plots.length) {
+                    if (a == null || intAt(v, 0) != a.id || intAt(v, 1) < 0 || intAt(v, 1) >= a.plots.length) {
                         return;
                     }
-                    int plot = n(v, 1);
+                    int plot = intAt(v, 1);
                     boolean ripe = a.plots[plot] == 5;
                     if (ripe) {
                         a.plots[plot] = 0;
@@ -633,40 +633,40 @@ public final class GameServerStub implements Runnable {
                         add(a.inventory, 1, 1);
                         sendItems(INVENTORY, a.inventory);
                     }
-                    send(land(PLOT).i(plot).i(a.plots[plot]).z(false));
+                    send(land(PLOT).putInt(plot).putInt(a.plots[plot]).putBoolean(false));
                     if (ripe) {
-                        send(frame(CHAT).utf(SYSTEM).utf(HARVEST_DONE));
+                        send(frame(CHAT).putUTF(SYSTEM).putUTF(HARVEST_DONE));
                     }
                     return;
                 }
                 case 36: {
-                    if (a == null || n(v, 0) != a.id || n(v, 1) < 0 || n(v, 1) >= a.plots.length) {
+                    if (a == null || intAt(v, 0) != a.id || intAt(v, 1) < 0 || intAt(v, 1) >= a.plots.length) {
                         return;
                     }
-                    int plot = n(v, 1);
+                    int plot = intAt(v, 1);
                     // slot 1 is care; other slots put a stored item there (only printed)
-                    if (n(v, 2) == 1 && a.plots[plot] > 0 && a.plots[plot] <= 5) {
+                    if (intAt(v, 2) == 1 && a.plots[plot] > 0 && a.plots[plot] <= 5) {
                         a.levels[plot] = 100;
-                        send(land(STATE).i(plot).b(1).i(100).i(a.plots[plot] * 720));
-                        send(frame(CHAT).utf(SYSTEM).utf(CARE_DONE));
+                        send(land(STATE).putInt(plot).putByte(1).putInt(100).putInt(a.plots[plot] * 720));
+                        send(frame(CHAT).putUTF(SYSTEM).putUTF(CARE_DONE));
                     }
                     return;
                 }
                 case 34:
-                    if (a != null && n(v, 0) == a.id && n(v, 1) >= 0 && n(v, 1) < 13 && a.penGrowth[n(v, 1)] >= 95) {
+                    if (a != null && intAt(v, 0) == a.id && intAt(v, 1) >= 0 && intAt(v, 1) < 13 && a.penGrowth[intAt(v, 1)] >= 95) {
                         a.harvested++;
-                        a.penGrowth[n(v, 1)] = 0;
-                        add(a.inventory, 50 + n(v, 1), 1);
-                        send(land(STATE).i(n(v, 1)).b(2).i(0).i(0));
+                        a.penGrowth[intAt(v, 1)] = 0;
+                        add(a.inventory, 50 + intAt(v, 1), 1);
+                        send(land(STATE).putInt(intAt(v, 1)).putByte(2).putInt(0).putInt(0));
                         sendItems(INVENTORY, a.inventory);
-                        send(frame(CHAT).utf(SYSTEM).utf(HARVEST_DONE));
+                        send(frame(CHAT).putUTF(SYSTEM).putUTF(HARVEST_DONE));
                     }
                     return;
                 case 35: {
                     // a sale from the inventory: column = item, row = amount
-                    Integer item = Integer.valueOf(n(v, 0));
+                    Integer item = Integer.valueOf(intAt(v, 0));
                     if (a != null && a.inventory.get(item) != null) {
-                        add(a.inventory, n(v, 0), -(n(v, 1) & 0xff));
+                        add(a.inventory, intAt(v, 0), -(intAt(v, 1) & 0xff));
                         if (((Integer) a.inventory.get(item)).intValue() <= 0) {
                             a.inventory.remove(item);
                         }
@@ -677,7 +677,7 @@ public final class GameServerStub implements Runnable {
                 case 31:
                 case 32:
                     if (a != null) {
-                        add(a.storage, n(v, 0), command == 31 ? 1 : n(v, 1));
+                        add(a.storage, intAt(v, 0), command == 31 ? 1 : intAt(v, 1));
                         sendItems(STORAGE, a.storage);
                     }
                     return;
@@ -693,29 +693,29 @@ public final class GameServerStub implements Runnable {
 
         /** A land message: the land mode and status 0, then its fields. */
         private static Frame land(int command) {
-            return frame(command).b(LAND_MODE).b(0);
+            return frame(command).putByte(LAND_MODE).putByte(0);
         }
 
         void sendLand() {
             Account a = this.account;
-            Frame pens = land(LAND).b(0);
+            Frame pens = land(LAND).putByte(0);
             for (int i = 0; i < 13; i++) {
-                pens.b(a.pens[i]);
+                pens.putByte(a.pens[i]);
             }
-            send(pens.i(a.id));
-            Frame tiles = land(TILES).i(a.id).b(a.plots.length);
+            send(pens.putInt(a.id));
+            Frame tiles = land(TILES).putInt(a.id).putByte(a.plots.length);
             for (int i = 0; i < a.plots.length; i++) {
-                tiles.b(a.plots[i]);
+                tiles.putByte(a.plots[i]);
             }
-            send(tiles.i(1));
+            send(tiles.putInt(1));
             for (int i = 0; i < a.plots.length; i++) {
                 if (a.plots[i] > 0) {
-                    send(land(STATE).i(i).b(1).i(a.levels[i]).i(a.plots[i] * 720));
+                    send(land(STATE).putInt(i).putByte(1).putInt(a.levels[i]).putInt(a.plots[i] * 720));
                 }
             }
             for (int i = 0; i < 13; i++) {
                 if (a.pens[i] != 0) {
-                    send(land(STATE).i(i).b(2).i(a.penGrowth[i]).i(a.penGrowth[i] * 72));
+                    send(land(STATE).putInt(i).putByte(2).putInt(a.penGrowth[i]).putInt(a.penGrowth[i] * 72));
                 }
             }
             send(land(LAND_DONE));
@@ -740,40 +740,40 @@ public final class GameServerStub implements Runnable {
         private void sendTemplates() {
             int[][] units = {{2001, 10, 1}, {2002, 10, 2}, {2003, 20, 1}, {2004, 20, 2}, {2005, 50, 1}, {2006, 50, 2},
                     {50, 1, 0}, {52, 1, 0}, {54, 1, 0}, {56, 1, 0}};
-            Frame f = frame(TEMPLATES).s(units.length);
+            Frame f = frame(TEMPLATES).putShort(units.length);
             for (int i = 0; i < units.length; i++) {
-                f.i(units[i][0]).b(1).s(units[i][1]).b(units[i][2]).i(units[i][0]).utf(units[i][2] == 0 ? "Con " + units[i][0] : "Lv" + units[i][1] + (units[i][2] == 1 ? " A" : " B"))
-                        .utf("").s(-1).i(0).b(0);
+                f.putInt(units[i][0]).putByte(1).putShort(units[i][1]).putByte(units[i][2]).putInt(units[i][0]).putUTF(units[i][2] == 0 ? "Con " + units[i][0] : "Lv" + units[i][1] + (units[i][2] == 1 ? " A" : " B"))
+                        .putUTF("").putShort(-1).putInt(0).putByte(0);
             }
             send(f);
         }
 
         private void sendCatalog() {
-            Frame f = frame(CATALOG).s(CROPS.length);
+            Frame f = frame(CATALOG).putShort(CROPS.length);
             for (int i = 0; i < CROPS.length; i++) {
                 int id = ((Integer) CROPS[i][0]).intValue();
-                f.i(id).i(id).utf((String) CROPS[i][1]).s(1).i(0).i(0).utf("").s(-1).i(((Integer) CROPS[i][2]).intValue()).s(id);
+                f.putInt(id).putInt(id).putUTF((String) CROPS[i][1]).putShort(1).putInt(0).putInt(0).putUTF("").putShort(-1).putInt(((Integer) CROPS[i][2]).intValue()).putShort(id);
             }
-            f.s(GOODS.length);
+            f.putShort(GOODS.length);
             for (int i = 0; i < GOODS.length; i++) {
-                f.i(((Integer) GOODS[i][0]).intValue()).s(-1).utf((String) GOODS[i][1]).i(1)
-                        .i(((Integer) GOODS[i][2]).intValue()).i(((Integer) GOODS[i][3]).intValue()).utf("");
+                f.putInt(((Integer) GOODS[i][0]).intValue()).putShort(-1).putUTF((String) GOODS[i][1]).putInt(1)
+                        .putInt(((Integer) GOODS[i][2]).intValue()).putInt(((Integer) GOODS[i][3]).intValue()).putUTF("");
             }
             // the goods are also item types (category 1), sold in bulk at the same prices
-            f.s(GOODS.length);
+            f.putShort(GOODS.length);
             for (int i = 0; i < GOODS.length; i++) {
-                f.s(((Integer) GOODS[i][0]).intValue()).s(-1).utf((String) GOODS[i][1])
-                        .s(((Integer) GOODS[i][2]).intValue()).s(((Integer) GOODS[i][3]).intValue()).b(1).z(true);
+                f.putShort(((Integer) GOODS[i][0]).intValue()).putShort(-1).putUTF((String) GOODS[i][1])
+                        .putShort(((Integer) GOODS[i][2]).intValue()).putShort(((Integer) GOODS[i][3]).intValue()).putByte(1).putBoolean(true);
             }
             send(f);
         }
 
         private void sendItems(int command, Hashtable items) {
-            Frame f = frame(command).s(items.size());
+            Frame f = frame(command).putShort(items.size());
             int slot = 0;
             for (java.util.Enumeration e = items.keys(); e.hasMoreElements(); slot++) {
                 Integer id = (Integer) e.nextElement();
-                f.s(id.intValue()).b(slot).i(((Integer) items.get(id)).intValue()).utf(goodName(id.intValue())).b(0).s(-1);
+                f.putShort(id.intValue()).putByte(slot).putInt(((Integer) items.get(id)).intValue()).putUTF(goodName(id.intValue())).putByte(0).putShort(-1);
             }
             send(f);
         }
