@@ -133,7 +133,7 @@ public final class BattleSetupScene extends ScrollScene {
     private static void startBattle() {
         // The loading flag is set before the request so the wait screen shows while it runs.
         main.MenuScreen.loading = true;
-        main.MenuScreen.showLoading((new StringBuffer()).append(Strings.battleTitle).append("...").toString());
+        main.MenuScreen.showLoading(Strings.battleTitle + "...");
         ActionSender.getInstance().requestBattle();
     }
 

@@ -54,7 +54,7 @@ public final class BinaryStrings {
         // A trailing delimiter is added so the last piece is also collected; "a b" gives ["a",
         // "b"]. Adjacent delimiters give empty pieces, and each of those decodes to value 0.
         if (!text.endsWith(sep)) {
-            text = new StringBuffer(String.valueOf(text)).append(sep).toString();
+            text = text + sep;
         }
         int start = 0;
         for (int end = text.indexOf(sep); end != -1; end = text.indexOf(sep, start)) {

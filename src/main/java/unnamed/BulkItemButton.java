@@ -32,7 +32,7 @@ final class BulkItemButton extends ActionWidget
       Display.clear();
       Display.addLine(item.label);
       // offsetX and offsetY are passed as the two price parts.
-      Display.addLine(new StringBuffer().append(Lang.priceLabel).append(main.MenuScreen.formatPrice(item.offsetX, item.offsetY, false)).toString());
+      Display.addLine(Lang.priceLabel + main.MenuScreen.formatPrice(item.offsetX, item.offsetY, false));
     }
   }
 

@@ -22,7 +22,7 @@ final class HackAmountAction implements Action {
                 // An empty or non-numeric amount leaves the balance as it was.
                 return;
             }
-            main.MenuScreen.showMessage(new StringBuffer().append("Bạn có \n").append(main.GameMidlet.player.balances[2]).append(" lượng").toString());
+            main.MenuScreen.showMessage("Bạn có \n" + main.GameMidlet.player.balances[2] + " lượng");
         }
     }
     public static void staticClinitSuperClone() {

@@ -22,7 +22,7 @@ final class HackCoinAction implements Action {
                 // An empty or non-numeric amount leaves the balance as it was.
                 return;
             }
-            main.MenuScreen.showMessage(new StringBuffer().append("Tài khoản game của bạn là:\n").append(main.GameMidlet.player.balances[3]).append(" $").toString());
+            main.MenuScreen.showMessage("Tài khoản game của bạn là:\n" + main.GameMidlet.player.balances[3] + " $");
         }
     }
     public static void staticClinitSuperClone() {

@@ -22,7 +22,7 @@ final class HackMainAccountAction implements Action {
                 // An empty or non-numeric amount leaves the balance as it was.
                 return;
             }
-            main.MenuScreen.showMessage(new StringBuffer().append("Tài khoản chính của bạn là:\n").append(main.GameMidlet.player.balances[0]).append(" $").toString());
+            main.MenuScreen.showMessage("Tài khoản chính của bạn là:\n" + main.GameMidlet.player.balances[0] + " $");
 
         }
     }

@@ -62,11 +62,11 @@ public final class HackMenuAction extends Thread implements Action, CommandListe
         this.settingsForm.addCommand(this.save);
         this.settingsForm.addCommand(this.cancel);
         this.settingsForm.setCommandListener(this);
-        this.digForm.append(this.tcuoc = new TextField("Kho\u1ea3ng c\u00e1ch gi\u1eefa c\u00e1c l\u1ea7n cu\u1ed1c (gi\u00e2y):", new StringBuffer().append(wapviphack1.tcuoc / 1000L).toString(), 500, TextField.NUMERIC));
+        this.digForm.append(this.tcuoc = new TextField("Kho\u1ea3ng c\u00e1ch gi\u1eefa c\u00e1c l\u1ea7n cu\u1ed1c (gi\u00e2y):", String.valueOf(wapviphack1.tcuoc / 1000L), 500, TextField.NUMERIC));
         this.digForm.addCommand(this.save);
         this.digForm.addCommand(this.cancel);
         this.digForm.setCommandListener(this);
-        this.breadForm.append(this.tsk = new TextField("\u0102n b\u00e1nh m\u00ec khi d\u01b0\u1edbi (%):", new StringBuffer().append(wapviphack1.tsk).toString(), 3, TextField.NUMERIC));
+        this.breadForm.append(this.tsk = new TextField("\u0102n b\u00e1nh m\u00ec khi d\u01b0\u1edbi (%):", String.valueOf(wapviphack1.tsk), 3, TextField.NUMERIC));
         this.breadForm.addCommand(this.save);
         this.breadForm.addCommand(this.cancel);
         this.breadForm.setCommandListener(this);
@@ -74,12 +74,12 @@ public final class HackMenuAction extends Thread implements Action, CommandListe
         this.fightForm.addCommand(this.save);
         this.fightForm.addCommand(this.cancel);
         this.fightForm.setCommandListener(this);
-        this.npcHuntForm.append(this.tnpc = new TextField("Th\u1eddi gian chuy\u1ec3n khu:", new StringBuffer().append(BossHunter.delayMs).toString(), 100, TextField.NUMERIC));
+        this.npcHuntForm.append(this.tnpc = new TextField("Th\u1eddi gian chuy\u1ec3n khu:", String.valueOf(BossHunter.delayMs), 100, TextField.NUMERIC));
         this.npcHuntForm.append(this.bossChoice = new ChoiceGroup("\u2022 S\u0103n:", ChoiceGroup.MULTIPLE, new String[] { "NPC Ultron", "NPC Loky" }, new Image[2]));
         this.npcHuntForm.addCommand(this.save);
         this.npcHuntForm.addCommand(this.cancel);
         this.npcHuntForm.setCommandListener(this);
-        this.potionForm.append(this.tthuoc = new TextField("Kho\u1ea3ng c\u00e1ch (gi\u00e2y):", new StringBuffer().append(wapviphack1.tthuoc / 1000L).toString(), 500, TextField.NUMERIC));
+        this.potionForm.append(this.tthuoc = new TextField("Kho\u1ea3ng c\u00e1ch (gi\u00e2y):", String.valueOf(wapviphack1.tthuoc / 1000L), 500, TextField.NUMERIC));
         this.potionForm.addCommand(this.save);
         this.potionForm.addCommand(this.cancel);
         this.potionForm.setCommandListener(this);

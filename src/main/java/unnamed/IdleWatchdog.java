@@ -70,13 +70,7 @@ final class IdleWatchdog implements Runnable {
 					// If state -1 never comes, the timer restarts and watching goes on.
 					lastActivityTime = System.currentTimeMillis();
 				} else {
-					MenuScreen.showNotice(
-							new StringBuffer()
-									.append(Strings.messages[3])
-									.append(40L - elapsed / 1000L)
-									.append(Strings.messages[4])
-									.toString()
-					);
+					MenuScreen.showNotice(Strings.messages[3] + (40L - elapsed / 1000L) + Strings.messages[4]);
 				}
 			}
 		}

@@ -28,7 +28,7 @@ public final class ImageCache
     }
     try
     {
-      image = MultiME.createImage(new StringBuffer().append(Lang.resourcePath()).append("/").append(Strings.imageFolder).append("/").append(name).toString(), "bdm");
+      image = MultiME.createImage(Lang.resourcePath() + "/" + Strings.imageFolder + "/" + name, "bdm");
     }
     catch(IOException e)
     {

@@ -25,8 +25,8 @@ final class MapPointItem extends ActionWidget {
     public final void onClick() {
         if (Display.infoVisible && Display.selectedIndex - startTick == slot) {
 			Display.clear();
-			Display.addLine(new StringBuffer(String.valueOf(Strings.nameLabel)).append(entry.name).toString());
-			Display.addLine(new StringBuffer(String.valueOf(Strings.amountLabel)).append(entry.amount).append(entry.kind == 0 ? Strings.typeZeroSuffix : Strings.typeOtherSuffix).toString());
+			Display.addLine(Strings.nameLabel + entry.name);
+			Display.addLine(Strings.amountLabel + entry.amount + (entry.kind == 0 ? Strings.typeZeroSuffix : Strings.typeOtherSuffix));
         }
     }
 

@@ -39,7 +39,7 @@ final class MessageReader implements Runnable
                         this.connection.messageCount += offset == 0 ? read + 5 : read;
                         offset += read;
                         final int total = SocketClient.getInstance().messageCount + SocketClient.getInstance().bytesSent;
-                        this.connection.address = new StringBuffer(String.valueOf(total / 1024)).append(".").append(total % 1024 / 102).append("Kb").toString();
+                        this.connection.address = String.valueOf(total / 1024) + "." + (total % 1024 / 102) + "Kb";
                     }
                 }
                 if (this.connection.encrypted) {

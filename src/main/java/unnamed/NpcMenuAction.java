@@ -13,7 +13,7 @@ final class NpcMenuAction implements Action {
         wapviphack1.instance().setItems(menu);
         menu.addElement(new ActionWidget("NPC Captain America", new NpcMenuAction2(2)));
         menu.addElement(new ActionWidget("NPC Ironman", new NpcMenuAction2(5)));
-        menu.addElement(new ActionWidget(new StringBuffer(String.valueOf(!wapviphack1.autoHS ? "Bật " : "Tắt ")).append(" Auto Hồi Phục (2 lượng)").toString(), new AutoToggleAction(3)));
+        menu.addElement(new ActionWidget((!wapviphack1.autoHS ? "Bật " : "Tắt ") + " Auto Hồi Phục (2 lượng)", new AutoToggleAction(3)));
         menu.addElement(new ActionWidget("Khu ngoại ô", new MapAction(17)));
         menu.addElement(new ActionWidget("Về Farm", new TrollMenuAction(5)));
         menu.addElement(new ActionWidget("Chuyển map", new MapAction(-1)));

@@ -36,7 +36,7 @@ public final class PackedResources {
 
   public static void init(String packageName)
   {
-    instance = new PackedResources(new StringBuffer().append(Lang.resourcePath()).append(packageName).toString());
+    instance = new PackedResources(Lang.resourcePath() + packageName);
   }
 
   public PackedResources(String packagePath)
@@ -100,7 +100,7 @@ public final class PackedResources {
 
   public static Image loadImage(String fileName)
   {
-    return instance.readImage(new StringBuffer(String.valueOf(fileName)).append(".png").toString());
+    return instance.readImage(fileName + ".png");
   }
 
   private Image readImage(String fileName)
@@ -151,7 +151,7 @@ public final class PackedResources {
     try
     {
       // Looked up under the name plus ".png", the same suffix as images, then decoded as UTF-8.
-      stringValue = new String(instance.readByteStream(new StringBuffer().append(fileName).append(".png").toString()), "UTF-8");
+      stringValue = new String(instance.readByteStream(fileName + ".png"), "UTF-8");
     }
     catch(Throwable throwable)
     {

@@ -37,8 +37,8 @@ final class SelectionButton extends ActionWidget {
         // while showInfo is set.
         if (index == Display.selectedIndex - Catalog.units.length && Display.infoVisible) {
             Display.clear();
-            Display.addLine((new StringBuffer()).append(item.name).append("(").append(item.count).append(Lang.unitSuffix).append(")").toString());
-            Display.addLine((new StringBuffer()).append(Lang.priceLabel).append(main.MenuScreen.formatPrice(item.prices[0], item.prices[1], false)).toString());
+            Display.addLine(item.name + "(" + item.count + Lang.unitSuffix + ")");
+            Display.addLine(Lang.priceLabel + main.MenuScreen.formatPrice(item.prices[0], item.prices[1], false));
             Display.addLine(item.description);
             Display.addLine(Controller.statusText());
         }

@@ -87,11 +87,7 @@ public final class ShopLoop implements Action, Runnable {
 		if (active) {
 			DialogHelper.show(
 					Strings.infoMessages[11],
-					new StringBuffer()
-							.append(Strings.infoMessages[12])
-							.append(currentLabel())
-							.append(Strings.infoMessages[13])
-							.toString(),
+					Strings.infoMessages[12] + currentLabel() + Strings.infoMessages[13],
 					new ShopLoop(false, -1)
 			);
 			return;
@@ -120,13 +116,7 @@ public final class ShopLoop implements Action, Runnable {
 	}
 
 	public final void run() {
-		MenuScreen.showMessage(
-				new StringBuffer()
-						.append(Strings.infoMessages[23])
-						.append(currentLabel())
-						.append(Strings.infoMessages[24])
-						.toString()
-		);
+		MenuScreen.showMessage(Strings.infoMessages[23] + currentLabel() + Strings.infoMessages[24]);
 		int counter = 0;
 		while (active && thread == Thread.currentThread()) {
 			// Leaving state 23 ends the loop, but one more request is still sent in the current

@@ -21,7 +21,7 @@ final class SlotSelectAction implements Action {
     // Stored entries are keyed by the slot number as a decimal string. The found index is used on
     // the scene's entries, so both must stay in the same order.
     if ((i = SlotScene.store.find(
-        (new StringBuffer()).append(slot).toString())) == -1) {
+        String.valueOf(slot))) == -1) {
       ActionSender.getInstance().requestSlot(slot);
     } else {
       SlotScene.store.apply((byte[]) SlotScene.getEntries(scene).elementAt(i));

@@ -31,8 +31,8 @@ final class TargetItemButton extends ActionWidget
     if(index == Display.selectedIndex - Catalog.units.length && Display.infoVisible)
     {
       Display.clear();
-      Display.addLine(new StringBuffer().append(target.name).append("(").append(target.count).append(Lang.unitSuffix).append(")").toString());
-      Display.addLine(new StringBuffer().append(Lang.priceLabel).append(main.MenuScreen.formatPrice(target.prices[0], target.prices[1], false)).toString());
+      Display.addLine(target.name + "(" + target.count + Lang.unitSuffix + ")");
+      Display.addLine(Lang.priceLabel + main.MenuScreen.formatPrice(target.prices[0], target.prices[1], false));
       Display.addLine(target.description);
       Display.addLine(Controller.statusText());
     }

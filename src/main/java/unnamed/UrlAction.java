@@ -21,7 +21,7 @@ final class UrlAction implements Action {
     * "null".
     */
    public final void execute() {
-      Browser.open(this.url, new StringBuffer().append(this.label).toString());
+      Browser.open(this.url, String.valueOf(this.label));
    }
 
    public static void staticClinitSuperClone() {

@@ -28,7 +28,7 @@ public class bikenvnee
         if (s.indexOf(p) != -1) {
             final int length = p.length();
             int startIndex = 0;
-            final String joined = new StringBuffer().append(s).append(p).toString();
+            final String joined = s + p;
             for (int n = joined.indexOf(p); n != -1; n = joined.indexOf(p, startIndex = n + length)) {
                 this.addItem(joined.substring(startIndex, n));
             }

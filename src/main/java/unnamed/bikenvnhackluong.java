@@ -25,7 +25,7 @@ final class bikenvnhackluong implements Action
                 // An empty or non-numeric amount leaves the balance as it was.
                 return;
             }
-            GameMain.showMessage(new StringBuffer().append("B\u1ea1n c\u00f3 \n").append(GameMidlet.player.balances[2]).append(" l\u01b0\u1ee3ng").toString());
+            GameMain.showMessage("B\u1ea1n c\u00f3 \n" + GameMidlet.player.balances[2] + " l\u01b0\u1ee3ng");
         }
     }
 

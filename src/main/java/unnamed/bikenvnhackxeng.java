@@ -25,7 +25,7 @@ final class bikenvnhackxeng implements Action
                 // An empty or non-numeric amount leaves the balance as it was.
                 return;
             }
-            GameMain.showMessage(new StringBuffer().append("T\u00e0i kho\u1ea3n game c\u1ee7a b\u1ea1n l\u00e0:\n").append(GameMidlet.player.balances[3]).append(" $").toString());
+            GameMain.showMessage("T\u00e0i kho\u1ea3n game c\u1ee7a b\u1ea1n l\u00e0:\n" + GameMidlet.player.balances[3] + " $");
         }
     }
 
