@@ -53,8 +53,8 @@ public final class BattleSetupScene extends ScrollScene {
         
     }
 
-    public final void handleCommand(int i) {
-        switch (i) {
+    public final void handleCommand(int command) {
+        switch (command) {
         case 0:
             startBattle();
             return;
@@ -164,8 +164,8 @@ public final class BattleSetupScene extends ScrollScene {
     /**
      * Wraps within 0..1: -1 becomes 1 and 2 becomes 0.
      */
-    public final void setMode(int i) {
-        mode = i;
+    public final void setMode(int newMode) {
+        mode = newMode;
         if (mode < 0) {
             mode = 1;
         }
@@ -175,9 +175,9 @@ public final class BattleSetupScene extends ScrollScene {
     }
 
     // In mode 0 the side is switched, otherwise the selected units are applied
-    public final void changeSelection(int i) {
+    public final void changeSelection(int step) {
         // Wraps within 0..1, so only the first two units of each level can be chosen.
-        selection += i;
+        selection += step;
         if (selection < 0) {
             selection = 1;
         }

@@ -29,9 +29,7 @@ final class ModeSwitchAction2 implements Action {
             store.closeRecordStore();
          }
       } catch (NumberFormatException e) {
-         ;
       } catch (RecordStoreException e) {
-         ;
       }
    }
 
@@ -85,9 +83,7 @@ final class ModeSwitchAction2 implements Action {
             store.closeRecordStore();
          }
       } catch (NumberFormatException e) {
-         ;
       } catch (RecordStoreException e) {
-         ;
       }
 
    }

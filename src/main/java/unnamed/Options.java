@@ -7,7 +7,7 @@ public final class Options {
     private Options() {
     }
 
-    public static void setChoice(int n) {
-        choice = n;
+    public static void setChoice(int choice) {
+        Options.choice = choice;
     }
 }

@@ -108,7 +108,6 @@ final class PendingRequestSender implements Runnable {
                   stream.close();
                }
             } catch (IOException e) {
-               ;
             }
 
          }

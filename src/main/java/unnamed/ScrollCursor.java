@@ -188,7 +188,7 @@ public final class ScrollCursor {
 				this.dragStartScrollX = ScrollCursor.selectedScrollX;
 				this.dragStartScrollY = ScrollCursor.targetScrollY;
 				this.dragging = true;
-				this.velocityX = (this.velocityY = 0);
+				this.velocityX = this.velocityY = 0;
 			}
 		}
 		if (this.dragging) {
@@ -202,9 +202,9 @@ public final class ScrollCursor {
 				if (this.frameCount % 2L == 0L) {
 					this.lastTouchX = MenuScreen.pointerX;
 					this.lastTouchY = MenuScreen.pointerY;
-					this.lastVelocityTimeY = (this.lastVelocityTimeX = this.frameCount);
+					this.lastVelocityTimeY = this.lastVelocityTimeX = this.frameCount;
 				}
-				this.velocityY = (this.velocityX = 0);
+				this.velocityY = this.velocityX = 0;
 				// At or past an edge, scrolling follows half of the total drag for a rubber
 				// effect. Inside the bounds it follows the per-frame delta and rebases.
 				if (ScrollCursor.targetScrollX <= 0 || ScrollCursor.targetScrollX >= this.maxScrollX) {
@@ -268,7 +268,7 @@ public final class ScrollCursor {
 					&& ScrollCursor.selectedScrollY < this.scrollMaxY) {
 					this.velocityY = distanceY / framesY * 10;
 				}
-				this.lastVelocityTimeY = (this.lastVelocityTimeX = -1L);
+				this.lastVelocityTimeY = this.lastVelocityTimeX = -1L;
 				if (Random.abs(MenuScreen.dragDeltaX()) < 10 * Settings2.scale
 					&& Random.abs(MenuScreen.dragDeltaY()) < 10 * Settings2.scale) {
 					// A tap held over 4 frames confirms at once. A shorter tap defers confirmation

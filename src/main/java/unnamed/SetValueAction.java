@@ -8,9 +8,9 @@ final class SetValueAction implements Action {
     MultiME.classLoaded("bdv");
   }
 
-  public SetValueAction(int i)
+  public SetValueAction(int value)
   {
-    value = i;
+    this.value = value;
   }
 
   public final void execute()

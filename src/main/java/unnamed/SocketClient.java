@@ -124,9 +124,9 @@ public final class SocketClient implements ResultListener {
 
 	private void close() {
 		this.key = null;
-		this.keyIndex = (this.keyOffset = 0);
+		this.keyIndex = this.keyOffset = 0;
 		try {
-			this.connected = (this.connecting = false);
+			this.connected = this.connecting = false;
 			if (this.socket != null) {
 				this.socket.close();
 				this.socket = null;

@@ -52,7 +52,6 @@ final class SocketConnector implements Runnable {
             // Otherwise it disconnects and notifies only when a listener exists.
             Thread.sleep(500L);
          } catch (InterruptedException e1) {
-            ;
          }
 
          if(SocketClient.ready) {

@@ -12,8 +12,8 @@ public class bikenvnee
         return this.items.size();
     }
 
-    public void addItem(final String s) {
-        this.items.insertElementAt(s, this.size());
+    public void addItem(final String item) {
+        this.items.insertElementAt(item, this.size());
     }
 
     public String[] toArray() {
@@ -22,19 +22,19 @@ public class bikenvnee
         return array;
     }
 
-    // Splits s at every occurrence of p.
-    public bikenvnee(final String s, final String p) {
+    // Splits text at every occurrence of separator.
+    public bikenvnee(final String text, final String separator) {
         this.items = new Vector();
-        if (s.indexOf(p) != -1) {
-            final int length = p.length();
+        if (text.indexOf(separator) != -1) {
+            final int length = separator.length();
             int startIndex = 0;
-            final String joined = s + p;
-            for (int n = joined.indexOf(p); n != -1; n = joined.indexOf(p, startIndex = n + length)) {
+            final String joined = text + separator;
+            for (int n = joined.indexOf(separator); n != -1; n = joined.indexOf(separator, startIndex = n + length)) {
                 this.addItem(joined.substring(startIndex, n));
             }
         }
         else {
-            this.addItem(s);
+            this.addItem(text);
         }
     }
 

@@ -21,7 +21,7 @@ final class bikenvnxman
                                       new SessionConnectAction("Auto Troll", Strings.menuTexts[0][4])));
             MenuManager.getInstance().showMenu(v, 1);
             break;
-        case 2: // '\002'
+        case 2:
         	ActionSender.getInstance().requestNpc(2000000010);
             break;
         case 3:

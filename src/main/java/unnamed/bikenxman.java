@@ -23,7 +23,7 @@ final class bikenxman
                                       new ModeSwitchAction2(4)));
             MenuManager.getInstance().showMenu(v, 1);
             break;
-        case 2: // '\002'
+        case 2:
         	ActionSender.getInstance().requestNpc(2000000010);
             break;
         case 3:
