@@ -11,9 +11,9 @@ final class BulkItemButton extends ActionWidget
     MultiME.classLoaded("bdu");
   }
 
-  public BulkItemButton(String s, Action action, SpriteFrame item, int index)
+  public BulkItemButton(String label, Action action, SpriteFrame item, int index)
   {
-    super(s, action);
+    super(label, action);
     this.item = item;
     this.index = index;
   }

@@ -26,9 +26,6 @@ public final class FarmSettingsScreen implements Action, CommandListener {
 	private final ChoiceGroup featureChoices;
 	private final StringItem nickHelpItem;
 	private final StringItem dailyHelpItem;
-	/**
-	 * Command type 4 is OK and type 2 is BACK in MIDP.
-	 */
 	private final Command saveCommand = new Command("Lưu", Command.OK, 1);
 	private final Command backCommand = new Command("Quay lại", Command.BACK, 2);
 	private Alert alert;
@@ -50,10 +47,10 @@ public final class FarmSettingsScreen implements Action, CommandListener {
 		this.nickHelpItem = nickHelp;
 		this.dailyHelpItem = dailyHelp;
 		this.display = FakeDisplay.getDisplay(GameMidlet.midlet);
-		// Constraint 2 is NUMERIC and the size limit is 3, so at most three digits, e.g. 999
+		// At most three digits, e.g. 999
 		// minutes.
 		this.farmIntervalField = new TextField("Thời gian về farm (phút):", null, 3, TextField.NUMERIC);
-		// Type 2 is MULTIPLE, so each feature can be switched on independently.
+		// Each feature can be switched on independently.
 		this.featureChoices = new ChoiceGroup("Chức năng nâng cao:", ChoiceGroup.MULTIPLE);
 		this.featureChoices.append("Tự chuyển nick", null);
 		this.featureChoices.append("Báo danh hàng ngày", null);

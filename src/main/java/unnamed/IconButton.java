@@ -15,14 +15,14 @@ final class IconButton extends ActionWidget {
     MultiME.classLoaded("bba");
   }
 
-  IconButton(String s, int type, int iconId) {
-    super(s, 17, type);
+  IconButton(String label, int type, int iconId) {
+    super(label, 17, type);
     this.iconId = iconId;
   }
 
     @Override
     public final void paint(Graphics graphics, int x, int y) {
-        // The one-pixel offset is applied before the centred anchor 3.
+        // The one-pixel offset is applied before centring.
         World.icons.drawFrame(iconId, x + 1, y + 1, 0, Graphics.HCENTER | Graphics.VCENTER, graphics);
     }
 

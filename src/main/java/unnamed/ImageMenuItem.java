@@ -18,7 +18,7 @@ final class ImageMenuItem extends ActionWidget {
     }
 
     public final void paint(Graphics graphics, int x, int y) {
-        // Anchor 3 centres the image on the given point.
+        // The image is centred on the given point.
         graphics.drawImage(FarmScreen.coinImage, x, y, Graphics.HCENTER | Graphics.VCENTER);
     }
 

@@ -20,7 +20,7 @@ final class ImageWidget extends ActionWidget {
 	}
 
 	/**
-	 * Anchor 3 is HCENTER|VCENTER, so x,y is the centre of the icon.
+	 * x,y is the centre of the icon.
 	 */
 	public final void paint(Graphics g, int x, int y) {
 		UnitUtil.drawImage(g, icon.image, x, y, Graphics.HCENTER | Graphics.VCENTER);

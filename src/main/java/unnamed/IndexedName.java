@@ -11,9 +11,9 @@ final class IndexedName
         MultiME.classLoaded("xh");
     }
     
-    public IndexedName(final int i, final String s) {
-        this.index = i;
-        this.label = s;
+    public IndexedName(final int index, final String label) {
+        this.index = index;
+        this.label = label;
     }
 
     public static void staticClinitSuperClone() {

@@ -18,7 +18,7 @@ final class PictureMenuItem extends ActionWidget {
     }
 
     public final void paint(Graphics graphics, int x, int y) {
-        // Transform 0 leaves the image untransformed. Anchor 3 is HCENTER|VCENTER, so the image is
+        // Transform 0 leaves the image untransformed, and the image is
         // centred on (x, y).
         graphics.drawRegion(this.image, 0, 0, this.image.getWidth(), this.image.getHeight(), 0, x,
                 y, Graphics.HCENTER | Graphics.VCENTER);

@@ -15,14 +15,14 @@ final class SpriteButton extends ActionWidget {
     MultiME.classLoaded("bbc");
   }
 
-  SpriteButton(String s, Action action, SpriteFrame frame) {
-    super(s, action);
+  SpriteButton(String label, Action action, SpriteFrame frame) {
+    super(label, action);
     sprite = frame;
   }
 
     @Override
-    public final void paint(Graphics graphics, int i, int i1) {
-        sprite.draw(graphics, i, i1);
+    public final void paint(Graphics graphics, int x, int y) {
+        sprite.draw(graphics, x, y);
     }
 
   public static void staticClinitSuperClone() {

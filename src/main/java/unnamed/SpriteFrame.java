@@ -24,12 +24,12 @@ public final class SpriteFrame {
         MultiME.classLoaded("bav");
     }
 
-    public final void draw(Graphics graphics, int i, int i1) {
+    public final void draw(Graphics graphics, int x, int y) {
         Region region;
         // A region id of -1 means there is no region to draw.
         if ((region = Catalog.getRegion(regionId)).id != -1) {
-            // Anchor 3 is HCENTER | VCENTER, so the region is centred on the given point.
-            graphics.drawRegion(region.image, 0, 0, region.width, region.height, 0, i, i1, Graphics.HCENTER | Graphics.VCENTER);
+            // The region is centred on the given point.
+            graphics.drawRegion(region.image, 0, 0, region.width, region.height, 0, x, y, Graphics.HCENTER | Graphics.VCENTER);
         }
     }
 

@@ -63,7 +63,7 @@ final class TargetMarker extends ActionWidget {
     }
 
     /**
-     * Anchor 3 is HCENTER|VCENTER, and half a cell is added, so the unit is centred in its cell.
+     * Half a cell is added, so the unit is centred in its cell.
      */
     public final void paint(Graphics g, int x, int y) {
         Unit target = this.target;

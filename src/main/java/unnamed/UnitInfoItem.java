@@ -8,17 +8,17 @@ final class UnitInfoItem extends ActionWidget {
 
     private final int index;
 
-    public UnitInfoItem(String label, Action action, int i) {
+    public UnitInfoItem(String label, Action action, int index) {
         super(label, action);
-        index = i;
+        this.index = index;
     }
 
     /**
      * Draws the catalog item centred in its cell. With a cellSize of 24 the point is offset by 12
-     * on each axis, and anchor 3 centres the image there.
+     * on each axis, and the image is centred there.
      */
-    public final void paint(Graphics graphics, int i, int j) {
-        Catalog.units[index].draw(graphics, 7, i + Display.cellSize / 2, j + Display.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
+    public final void paint(Graphics graphics, int x, int y) {
+        Catalog.units[index].draw(graphics, 7, x + Display.cellSize / 2, y + Display.cellSize / 2, Graphics.HCENTER | Graphics.VCENTER);
     }
 
     public final void onClick() {

@@ -135,14 +135,13 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
      */
     public wapviphack3(int index) {
         this.index = index;
-        // Command type 4 is OK and type 7 is EXIT, both at priority 1.
         this.save = new Command("Lưu", Command.OK, 1);
         this.cancel = new Command("Hủy", Command.EXIT, 1);
-        // Type 1 is EXCLUSIVE, so exactly one mode is selected. The null image arrays mean no
+        // Exactly one mode is selected. The null image arrays mean no
         // icons.
         this.settingsForm.append(modeChoice = new ChoiceGroup("• Chế độ:", ChoiceGroup.EXCLUSIVE, new String[]{
                     "Tìm bàn tự do", "Cài bàn sẵn"}, new Image[2]));
-        // Constraint 2 is NUMERIC with at most 3 characters. The password field below uses 0, ANY,
+        // Numbers of at most 3 characters. The password field below takes any text
         // with up to 500 characters.
         this.settingsForm.append(this.tphong = new TextField("Phòng:", iphong, 3, TextField.NUMERIC));
         this.settingsForm.append(this.tban = new TextField("Bàn:", iban, 3, TextField.NUMERIC));
@@ -169,7 +168,7 @@ public final class wapviphack3 extends Thread implements Action, CommandListener
         this.fightForm.addCommand(this.cancel);
         this.fightForm.setCommandListener(this);
         this.npcHuntForm.append(this.tnpc = new TextField("Thời gian chuyển khu:", bikenvnsannpc4.mapWaitMs + "", 100, TextField.NUMERIC));
-        // Type 2 is MULTIPLE, so both NPCs may be hunted together.
+        // Both NPCs may be hunted together.
         this.npcHuntForm.append(bossChoice = new ChoiceGroup("• Săn:", ChoiceGroup.MULTIPLE, new String[]{
                     "NPC Ultron", "NPC Loky"}, new Image[2]));
         this.npcHuntForm.addCommand(this.save);
