@@ -22,23 +22,23 @@ public final class AnimatedSprite extends Unit {
 	public final void drawFrame(Graphics g, int x, int y, int anchor) {
 		Npc n = (Npc) UnitUtil.findUnit(templateId);
 		if (frameId == n.frameIds[0]) {
-			SpriteFrame2 f = UnitUtil.frames[n.frameIds[0]];
+			SheetRegion f = UnitUtil.frames[n.frameIds[0]];
 			Image sp = UnitUtil.getSheet(spriteId).image;
 
-			g.drawRegion(sp, f.srcX * Settings2.scale, f.srcY * Settings2.scale,
-					f.width * Settings2.scale, f.height * Settings2.scale,
+			g.drawRegion(sp, f.srcX * Layout.scale, f.srcY * Layout.scale,
+					f.width * Layout.scale, f.height * Layout.scale,
 					Sprite.TRANS_NONE, x, y, anchor);
 		} else n.draw(g, x, y, anchor);
 	}
 
 	public final void drawFrameAligned(Graphics g, int frameIdx, int x, int y, int anchor) {
 		Npc n = (Npc) UnitUtil.findUnit(templateId);
-		SpriteFrame2 f = UnitUtil.frames[n.frameIds[frameIdx]];
+		SheetRegion f = UnitUtil.frames[n.frameIds[frameIdx]];
 		// a flipped frame is mirrored around its offset
 		UnitUtil.drawRegion(g, spriteId, f.srcX, f.srcY, f.width, f.height, 
-				x + n.offsetX[frameIdx] * Settings2.scale
-				- ((anchor == Entity.flipTransform) ? (2 * (n.offsetX[frameIdx] * Settings2.scale)
-				+ f.width * Settings2.scale) : 0), y + n.offsetY[frameIdx] * Settings2.scale,
+				x + n.offsetX[frameIdx] * Layout.scale
+				- ((anchor == Entity.flipTransform) ? (2 * (n.offsetX[frameIdx] * Layout.scale)
+				+ f.width * Layout.scale) : 0), y + n.offsetY[frameIdx] * Layout.scale,
 				anchor);
 		
 	}

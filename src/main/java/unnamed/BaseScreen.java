@@ -28,7 +28,7 @@ public class BaseScreen implements ActionHandler {
         if (MenuScreen.keys[5] && leftKey != null) {
             MenuScreen.keys[5] = false;
             leftKey.execute();
-        } else if (MenuScreen.pointerReleased && MenuScreen.pointerY > MenuScreen.screenHeight - 2 * Settings2.lineHeight) {
+        } else if (MenuScreen.pointerReleased && MenuScreen.pointerY > MenuScreen.screenHeight - 2 * Layout.lineHeight) {
             ActionWidget key = MenuScreen.pointerX < MenuScreen.screenWidth / 2 ? leftKey : rightKey;
             if (key != null) {
                 MenuScreen.pointerReleased = false;
@@ -43,7 +43,7 @@ public class BaseScreen implements ActionHandler {
      */
     public void paint(Graphics g) {
         MenuScreen.resetGraphics(g);
-        int y = MenuScreen.screenHeight - Settings2.lineHeight;
+        int y = MenuScreen.screenHeight - Layout.lineHeight;
         if (leftKey != null) {
             leftKey.paint(g, MenuScreen.screenWidth / 4, y);
         }

@@ -86,7 +86,7 @@ public final class BattleSetupScene extends ScrollScene {
         World.party.refresh();
         // The list is 150 * scale wide and 170 high, or 290 when scale is 2; at scale 2 the width
         // is 300.
-        ScrollableList.getInstance().init(Strings.battleTitle, 150 * Settings2.scale, 170 + (Settings2.scale != 2 ? 0 : 120), 1);
+        ScrollableList.getInstance().init(Strings.battleTitle, 150 * Layout.scale, 170 + (Layout.scale != 2 ? 0 : 120), 1);
         // Runs last, after the party and list are ready.
         super.onEnter();
     }

@@ -7,7 +7,7 @@ import java.util.Vector;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * The shop catalogue the server sends (PacketHandler2 -37): the units (seeds and animals, whose
+ * The shop catalogue the server sends (GameDataHandler -37): the units (seeds and animals, whose
  * growing time the farm passes read), the items, and the item types (SpriteFrame; flipped ones
  * with a price are sold in bulk). Format, big-endian:
  * <pre>
@@ -46,7 +46,7 @@ public final class Catalog {
         }
         Vector itemList = new Vector();
         for (int n = in.readUnsignedShort(); n > 0; n--) {
-            Item2 item = new Item2();
+            ShopItem item = new ShopItem();
             item.id = in.readInt();
             item.iconId = in.readShort();
             item.name = in.readUTF();

@@ -47,7 +47,7 @@ public class ChatBubble {
         }
         if (kind == 1) {
             int w = text.length() * 6 + 8;
-            int h = Settings2.lineHeight + 4;
+            int h = Layout.lineHeight + 4;
             g.setColor(0xffffff);
             g.fillRoundRect(x - w / 2, y - h, w, h, 6, 6);
             g.setColor(0);

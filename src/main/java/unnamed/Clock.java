@@ -26,7 +26,7 @@ public class Clock extends ScrollScene {
     public void paint(Graphics g) {
         int cx = MenuScreen.screenWidth / 2;
         int cy = MenuScreen.screenHeight / 2;
-        int r = 10 * Settings2.scale;
+        int r = 10 * Layout.scale;
         g.setColor(0xffffff);
         g.drawArc(cx - r, cy - r, 2 * r, 2 * r, 0, 360);
         g.drawLine(cx, cy, cx + r * Clock.SIN[frame] / 100, cy - r * Clock.SIN[(frame + 3) % 12] / 100);

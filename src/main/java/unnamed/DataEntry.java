@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One record of PacketHandler2's data messages: an id/value pair, and for an image (-14) its
+ * One record of GameDataHandler's data messages: an id/value pair, and for an image (-14) its
  * bytes and an optional trailing value (-1 when absent).
  */
 public final class DataEntry {

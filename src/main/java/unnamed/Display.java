@@ -67,8 +67,8 @@ public class Display implements ActionHandler {
 
     public final void openTab(int index) {
         tab = index;
-        cellSize = 45 * Settings2.scale;
-        margin = 20 * Settings2.scale;
+        cellSize = 45 * Layout.scale;
+        margin = 20 * Layout.scale;
         int side = Math.min(MenuScreen.screenWidth, MenuScreen.screenHeight) - 2 * margin;
         perColumn = Math.max(1, side / cellSize);
         int count = tabs[tab].size();
@@ -173,9 +173,9 @@ public class Display implements ActionHandler {
         g.setClip(0, 0, MenuScreen.screenWidth, MenuScreen.screenHeight);
         if (infoVisible) {
             for (int i = 0; i < lines.size(); ++i) {
-                MenuScreen.font.drawString(g, (String) lines.elementAt(i), margin, margin + side + 4 + i * Settings2.lineHeight, 0);
+                MenuScreen.font.drawString(g, (String) lines.elementAt(i), margin, margin + side + 4 + i * Layout.lineHeight, 0);
             }
         }
-        closeItem.paint(g, MenuScreen.screenWidth / 2, MenuScreen.screenHeight - Settings2.lineHeight);
+        closeItem.paint(g, MenuScreen.screenWidth / 2, MenuScreen.screenHeight - Layout.lineHeight);
     }
 }

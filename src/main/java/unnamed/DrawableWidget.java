@@ -14,9 +14,9 @@ public abstract class DrawableWidget {
 
     static {
         MultiME.classLoaded("bgx");
-        // Read once here, so later changes to Settings2.layer are not seen until
+        // Read once here, so later changes to Layout.layer are not seen until
         // staticClinitSuperClone reads it again.
-        defaultLayer = Settings2.layer;
+        defaultLayer = Layout.layer;
     }
 
     public void update() {}
@@ -25,7 +25,7 @@ public abstract class DrawableWidget {
 
     public static void staticClinitSuperClone() {
         MultiME.classLoaded("bgx");
-        defaultLayer = Settings2.layer;
+        defaultLayer = Layout.layer;
     }
 
     public static void staticSuperCleaningRoutine() {

@@ -88,7 +88,7 @@ public final class FloatingText
         if (this.delay > 0) {
             return;
         }
-        int scale = Settings2.scale;
+        int scale = Layout.scale;
         if ((MenuScreen.currentScreen == WorldScreen.instance && (WorldScreen.zoomedOut || WorldScreen.mapShown)) || MenuScreen.currentScreen == OverviewScreen.instance) {
             scale = 1;
         }

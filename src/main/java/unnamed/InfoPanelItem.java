@@ -31,16 +31,16 @@ final class InfoPanelItem extends ActionWidget {
    */
   public final void paint(Graphics graphics, int x, int y) {
     UnitUtil.drawIcon(graphics, panel.hp, x,
-        y + panelHeight / 2 - Settings2.lineHeight - Settings2.smallLineHeight - 5, Graphics.HCENTER | Graphics.BOTTOM);
+        y + panelHeight / 2 - Layout.lineHeight - Layout.smallLineHeight - 5, Graphics.HCENTER | Graphics.BOTTOM);
     main.MenuScreen.titleFont
         .drawString(graphics, title, x,
-            y + panelHeight / 2 - Settings2.lineHeight, 2);
+            y + panelHeight / 2 - Layout.lineHeight, 2);
     main.MenuScreen.smallFont
         .drawString(
             graphics,
             subtitle,
             x,
-            y + panelHeight / 2 - Settings2.lineHeight - Settings2.smallLineHeight, 2);
+            y + panelHeight / 2 - Layout.lineHeight - Layout.smallLineHeight, 2);
   }
 
   public static void staticClinitSuperClone() {

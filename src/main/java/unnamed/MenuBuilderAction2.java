@@ -22,7 +22,7 @@ public final class MenuBuilderAction2 implements Action {
         // Items are left out on screen 29.
         if (World.state != 29) {
             for (icon = 0; icon < Catalog.items.size(); ++icon) {
-                Item2 item = (Item2) Catalog.items.elementAt(icon);
+                ShopItem item = (ShopItem) Catalog.items.elementAt(icon);
                 unitActions.addElement(new TargetItemButton(Strings.labelUse, new OpenRepeatMenuAction(item), item, icon));
             }
         }

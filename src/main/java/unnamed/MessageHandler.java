@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Base of the handlers the session hands incoming messages to (PacketHandler2, LandHandler): each
+ * Base of the handlers the session hands incoming messages to (GameDataHandler, LandHandler): each
  * installs itself as the session's listener and reads the commands it knows in onResult.
  */
 public abstract class MessageHandler implements ResultListener {

@@ -161,11 +161,11 @@ public final class Network implements SessionListener {
 	}
 
 	/**
-	 * Each handler installs itself as the listener: PacketHandler2 is kept for the data commands it
+	 * Each handler installs itself as the listener: GameDataHandler is kept for the data commands it
 	 * reads, and LandHandler, installed last, stays the listener for the land commands.
 	 */
 	private void installHandlers() {
-		PacketHandler2.install();
+		GameDataHandler.install();
 		final int[] data = { -41, -40, -37, -16, -15, -14, -11 };
 		for (int i = 0; i < data.length; ++i) {
 			this.register(data[i], this.listener);

@@ -11,8 +11,8 @@ final class NpcMenuAction implements Action {
     public final void execute() {
         Vector menu = new Vector();
         wapviphack1.instance().setItems(menu);
-        menu.addElement(new ActionWidget("NPC Captain America", new NpcMenuAction2(2)));
-        menu.addElement(new ActionWidget("NPC Ironman", new NpcMenuAction2(5)));
+        menu.addElement(new ActionWidget("NPC Captain America", new NpcRequestAction(2)));
+        menu.addElement(new ActionWidget("NPC Ironman", new NpcRequestAction(5)));
         menu.addElement(new ActionWidget((!wapviphack1.autoHS ? "Bật " : "Tắt ") + " Auto Hồi Phục (2 lượng)", new AutoToggleAction(3)));
         menu.addElement(new ActionWidget("Khu ngoại ô", new MapAction(17)));
         menu.addElement(new ActionWidget("Về Farm", new TrollMenuAction(5)));

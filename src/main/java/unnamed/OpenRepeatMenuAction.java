@@ -8,7 +8,7 @@ final class OpenRepeatMenuAction implements Action {
     MultiME.classLoaded("bdt");
   }
 
-  public OpenRepeatMenuAction(Item2 item)
+  public OpenRepeatMenuAction(ShopItem item)
   {
     this.item = item;
   }
@@ -28,5 +28,5 @@ final class OpenRepeatMenuAction implements Action {
   {
   }
 
-  private final Item2 item;
+  private final ShopItem item;
 }

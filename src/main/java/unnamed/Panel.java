@@ -36,7 +36,7 @@ public class Panel implements ActionHandler {
         if (MenuScreen.keys[5]) {
             MenuScreen.keys[5] = false;
             commandItem.execute();
-        } else if (MenuScreen.pointerReleased && MenuScreen.pointerY > MenuScreen.screenHeight - 2 * Settings2.lineHeight) {
+        } else if (MenuScreen.pointerReleased && MenuScreen.pointerY > MenuScreen.screenHeight - 2 * Layout.lineHeight) {
             MenuScreen.pointerReleased = false;
             commandItem.execute();
         }
@@ -44,7 +44,7 @@ public class Panel implements ActionHandler {
 
     public void paint(Graphics g) {
         if (commandItem != null) {
-            commandItem.paint(g, MenuScreen.screenWidth / 2, MenuScreen.screenHeight - Settings2.lineHeight);
+            commandItem.paint(g, MenuScreen.screenWidth / 2, MenuScreen.screenHeight - Layout.lineHeight);
         }
     }
 }

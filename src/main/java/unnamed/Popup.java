@@ -14,7 +14,7 @@ public final class Popup {
 
     /** Opens the box over host (the canvas). */
     public final void open(Object host) {
-        this.closeItem = new ActionWidget(Strings.closeLabel, new ResetAction2(this));
+        this.closeItem = new ActionWidget(Strings.closeLabel, new PopupResetAction(this));
         shown = true;
         MenuScreen.popup = this;
     }

@@ -25,8 +25,8 @@ final class ProgressButton extends ActionWidget {
         UnitUtil.findUnit(this.unit.unitId).drawIcon(graphics, x + Display.cellSize / 2, y + Display.cellSize / 2, 3);
         // Background bar in colour 1, then an overlay whose width shrinks as progress grows. With
         // Display.size 45 the bar is 40 wide, and progress 25 leaves 40 - 25*40/100 = 30.
-        ScrollableList.fillRect(x + 3, y + Display.cellSize - 3 * Settings2.scale, Display.cellSize - 5, 2 * Settings2.scale, 1, graphics);
-        ScrollableList.fillRect(x + 3, y + Display.cellSize - 3 * Settings2.scale, Display.cellSize - 5 - this.unit.progress * (Display.cellSize - 5) / 100, 2 * Settings2.scale, 11907085, graphics);
+        ScrollableList.fillRect(x + 3, y + Display.cellSize - 3 * Layout.scale, Display.cellSize - 5, 2 * Layout.scale, 1, graphics);
+        ScrollableList.fillRect(x + 3, y + Display.cellSize - 3 * Layout.scale, Display.cellSize - 5 - this.unit.progress * (Display.cellSize - 5) / 100, 2 * Layout.scale, 11907085, graphics);
     }
 
     public final void onClick() {

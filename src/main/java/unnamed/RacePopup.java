@@ -10,7 +10,7 @@ import multime.MultiME;
 
 /**
  * Centered popup with a scrollable list of ActionWidget items, driven by keys and pointer. All
- * sizes are base units multiplied by Settings2.scale.
+ * sizes are base units multiplied by Layout.scale.
  */
 public final class RacePopup extends BaseScreen {
    private int x;
@@ -52,7 +52,7 @@ public final class RacePopup extends BaseScreen {
       try {
          // The sheet is cut into 20x20 tiles at scale 1. On IOException this block leaves
          // tileImage unassigned, and paint dereferences it.
-         tileImage = new SpriteSheet(MultiME.createImage(Lang.resourcePath() + "/race/popup/tile0.png", "vm"), 20 * Settings2.scale, 20 * Settings2.scale);
+         tileImage = new SpriteSheet(MultiME.createImage(Lang.resourcePath() + "/race/popup/tile0.png", "vm"), 20 * Layout.scale, 20 * Layout.scale);
       } catch (IOException e) {
          e.printStackTrace();
       }
@@ -60,20 +60,20 @@ public final class RacePopup extends BaseScreen {
    }
 
    public RacePopup() {
-      this.width = 200 * Settings2.scale;
-      this.height = 190 * Settings2.scale;
+      this.width = 200 * Layout.scale;
+      this.height = 190 * Layout.scale;
       // Centers the popup: screen width 240 at scale 1 gives x = (240 - 200) / 2 = 20.
       this.x = (MenuScreen.screenWidth - this.width) / 2;
       this.y = (MenuScreen.screenHeight - this.height) / 2;
-      this.listY = 70 * Settings2.scale;
-      this.listWidth = 120 * Settings2.scale;
+      this.listY = 70 * Layout.scale;
+      this.listWidth = 120 * Layout.scale;
       // The list sits against the right edge with a 12 unit margin: 200 - 120 - 12 = 68 at scale
       // 1.
-      this.listX = this.width - this.listWidth - 12 * Settings2.scale;
-      this.itemHeight = 30 * Settings2.scale;
+      this.listX = this.width - this.listWidth - 12 * Layout.scale;
+      this.itemHeight = 30 * Layout.scale;
       // Three visible rows plus 20 units of padding, 10 of which sit above the first row: 30 * 3 +
       // 20 = 110 at scale 1.
-      this.listHeight = this.itemHeight * 3 + 20 * Settings2.scale;
+      this.listHeight = this.itemHeight * 3 + 20 * Layout.scale;
       this.leftKey = new ActionWidget(Strings.SELECT, 0, this);
       this.rightKey = new ActionWidget(Strings.CLOSE, 1, this);
    }
@@ -211,8 +211,8 @@ public final class RacePopup extends BaseScreen {
             }
 
             this.flingVelocity = 0;
-            if(Math.abs(delta) < 10 * Settings2.scale) {
-               int listTop = this.y + this.listY + 10 * Settings2.scale;
+            if(Math.abs(delta) < 10 * Layout.scale) {
+               int listTop = this.y + this.listY + 10 * Layout.scale;
                int rowHeight = this.itemHeight;
                // Finds the row under the pointer. At scale 1 with listTop = y + 80, offset 0 and
                // pointerY = y + 125, row = 45 / 30 = 1.
@@ -223,10 +223,10 @@ public final class RacePopup extends BaseScreen {
             }
 
             // Moving at least 10 units sets dragged, which hides the selection highlight in paint.
-            if(Random.abs(MenuScreen.dragDeltaY()) >= 10 * Settings2.scale) {
+            if(Random.abs(MenuScreen.dragDeltaY()) >= 10 * Layout.scale) {
                this.dragged = true;
             } else if(elapsed > 3L && elapsed < 8L) {
-               int listTop = this.y + this.listY + 10 * Settings2.scale;
+               int listTop = this.y + this.listY + 10 * Layout.scale;
                int rowHeight = this.itemHeight;
                int row = (this.scrollOffset + MenuScreen.pointerY - listTop) / rowHeight;
                if(row >= 0 && row < this.items.size() && !this.moved) {
@@ -258,7 +258,7 @@ public final class RacePopup extends BaseScreen {
             this.lastSampleTime = -1L;
             // A still tap of at most 4 frames activates after closeTimer runs out. A longer one
             // activates at once unless it became a drag.
-            if(Math.abs(delta) < 10 * Settings2.scale) {
+            if(Math.abs(delta) < 10 * Layout.scale) {
                if(elapsed <= 4L) {
                   this.dragged = false;
                   this.closeTimer = 5;
@@ -311,16 +311,16 @@ public final class RacePopup extends BaseScreen {
       // From here on, coordinates are relative to the popup.
       graphics.translate(this.x, this.y);
       graphics.setColor(695195);
-      graphics.fillRect(12 * Settings2.scale, 12 * Settings2.scale, this.width - 24 * Settings2.scale, 50 * Settings2.scale);
+      graphics.fillRect(12 * Layout.scale, 12 * Layout.scale, this.width - 24 * Layout.scale, 50 * Layout.scale);
       graphics.setColor(12648440);
-      graphics.fillRect(15 * Settings2.scale, 15 * Settings2.scale, this.width - 30 * Settings2.scale, 44 * Settings2.scale);
+      graphics.fillRect(15 * Layout.scale, 15 * Layout.scale, this.width - 30 * Layout.scale, 44 * Layout.scale);
 
       for(int line = 0; line < this.infoLines.length; ++line) {
-         MenuScreen.textFont.drawString(graphics, this.infoLines[line], 20 * Settings2.scale, 12 * Settings2.scale + 25 * Settings2.scale - this.infoLines.length * Settings2.rowHeight / 2 + line * Settings2.rowHeight, 0);
+         MenuScreen.textFont.drawString(graphics, this.infoLines[line], 20 * Layout.scale, 12 * Layout.scale + 25 * Layout.scale - this.infoLines.length * Layout.rowHeight / 2 + line * Layout.rowHeight, 0);
       }
 
       Avatar avatar = World.getAvatar(0);
-      MenuScreen.textFont.drawString(graphics, this.caption, this.listX / 2, this.listY + this.listHeight / 2 - Settings2.fontHeight - 20 * Settings2.scale, 2);
+      MenuScreen.textFont.drawString(graphics, this.caption, this.listX / 2, this.listY + this.listHeight / 2 - Layout.fontHeight - 20 * Layout.scale, 2);
       avatar.draw(graphics, this.listX / 2, this.listY + this.listHeight / 2 + avatar.offsetY, true);
 
       // tiled frame around the list, then its filled inside
@@ -367,10 +367,10 @@ public final class RacePopup extends BaseScreen {
          // The highlight is hidden while dragged is set.
          if(index == this.selectedIndex && !this.dragged) {
             graphics.setColor(10543802);
-            graphics.fillRect(4 * Settings2.scale, 10 * Settings2.scale + index * this.itemHeight, this.listWidth - 8 * Settings2.scale, this.itemHeight);
+            graphics.fillRect(4 * Layout.scale, 10 * Layout.scale + index * this.itemHeight, this.listWidth - 8 * Layout.scale, this.itemHeight);
          }
 
-         MenuScreen.textFont.drawString(graphics, item.label, 10 * Settings2.scale, 10 * Settings2.scale + index * this.itemHeight + this.itemHeight / 2 - Settings2.fontHeight / 2, 0);
+         MenuScreen.textFont.drawString(graphics, item.label, 10 * Layout.scale, 10 * Layout.scale + index * this.itemHeight + this.itemHeight / 2 - Layout.fontHeight / 2, 0);
       }
 
       // graphics is still translated and clipped to the list when this runs.
@@ -384,7 +384,7 @@ public final class RacePopup extends BaseScreen {
       MultiME.classLoaded("vm");
 
       try {
-         tileImage = new SpriteSheet(MultiME.createImage(Lang.resourcePath() + "/race/popup/tile0.png", "vm"), 20 * Settings2.scale, 20 * Settings2.scale);
+         tileImage = new SpriteSheet(MultiME.createImage(Lang.resourcePath() + "/race/popup/tile0.png", "vm"), 20 * Layout.scale, 20 * Layout.scale);
       } catch (IOException e) {
          e.printStackTrace();
       }

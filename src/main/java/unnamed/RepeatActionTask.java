@@ -10,7 +10,7 @@ final class RepeatActionTask
     MultiME.classLoaded("bdn");
   }
 
-  public RepeatActionTask(Item2 target)
+  public RepeatActionTask(ShopItem target)
   {
     this.target = target;
   }
@@ -63,6 +63,6 @@ final class RepeatActionTask
   {
   }
 
-  private final Item2 target;
+  private final ShopItem target;
   private int repeatCount;
 }

@@ -15,7 +15,7 @@ public final class RootMenu implements Action {
         items.addElement(new ActionWidget("Menu 1", new bikenvn(1)));
         items.addElement(new ActionWidget("Menu 2", new bikenvn(2)));
         items.addElement(new ActionWidget("Menu NPC", new bikenvnfq()));
-        items.addElement(new ActionWidget("NPC Th\u1ea7n T\u00e0i", new NpcMenuAction3()));
+        items.addElement(new ActionWidget("NPC Th\u1ea7n T\u00e0i", new GodOfWealthMenuAction()));
         items.addElement(new ActionWidget("Auto Jewel", new SpeedSettingScreen(1)));
         items.addElement(new ActionWidget("Menu Troll", new bikenvnxman(1)));
         items.addElement(new ActionWidget("Auto S\u0103n NPC Event", new bikenvnseting()));

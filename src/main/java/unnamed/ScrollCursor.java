@@ -241,8 +241,8 @@ public final class ScrollCursor {
 				}
 				// Movement under 10 * scale counts as a tap. Frames 4 to 7 of such a tap
 				// deactivate the menu.
-				if (Random.abs(MenuScreen.dragDeltaX()) < 10 * Settings2.scale
-					&& Random.abs(MenuScreen.dragDeltaY()) < 10 * Settings2.scale) {
+				if (Random.abs(MenuScreen.dragDeltaX()) < 10 * Layout.scale
+					&& Random.abs(MenuScreen.dragDeltaY()) < 10 * Layout.scale) {
 					if (elapsed > 3L && elapsed < 8L) {
 						MenuScreen.activeMenu.setActive(false);
 					}
@@ -269,8 +269,8 @@ public final class ScrollCursor {
 					this.velocityY = distanceY / framesY * 10;
 				}
 				this.lastVelocityTimeY = this.lastVelocityTimeX = -1L;
-				if (Random.abs(MenuScreen.dragDeltaX()) < 10 * Settings2.scale
-					&& Random.abs(MenuScreen.dragDeltaY()) < 10 * Settings2.scale) {
+				if (Random.abs(MenuScreen.dragDeltaX()) < 10 * Layout.scale
+					&& Random.abs(MenuScreen.dragDeltaY()) < 10 * Layout.scale) {
 					// A tap held over 4 frames confirms at once. A shorter tap defers confirmation
 					// through idleFrames.
 					if (elapsed > 4L) {

@@ -46,7 +46,7 @@ public class ScrollScene implements ActionHandler {
      */
     public void paint(Graphics g) {
         if (actionButton != null) {
-            actionButton.paint(g, MenuScreen.screenWidth / 4 - g.getTranslateX(), MenuScreen.screenHeight - Settings2.lineHeight - g.getTranslateY());
+            actionButton.paint(g, MenuScreen.screenWidth / 4 - g.getTranslateX(), MenuScreen.screenHeight - Layout.lineHeight - g.getTranslateY());
         }
     }
 

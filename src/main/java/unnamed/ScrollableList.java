@@ -40,7 +40,7 @@ public final class ScrollableList {
     }
 
     public ScrollableList() {
-        touchHeight = (byte) (Settings2.cellHeight << 1);
+        touchHeight = (byte) (Layout.cellHeight << 1);
         if (GameCanvas.canvas != null && GameCanvas.highResolution) {
             cellSize = 17;
         } else {

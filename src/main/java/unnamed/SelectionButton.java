@@ -6,14 +6,14 @@ import multime.MultiME;
 
 final class SelectionButton extends ActionWidget {
 
-  private final Item2 item;
+  private final ShopItem item;
   private final int index;
 
   static {
       MultiME.classLoaded("baq");
   }
 
-  SelectionButton(final String label, final int param, final Item2 item, final int index) {
+  SelectionButton(final String label, final int param, final ShopItem item, final int index) {
       super(label, 8, param);
       this.item = item;
       this.index = index;

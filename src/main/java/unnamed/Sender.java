@@ -24,7 +24,7 @@ public final class Sender {
 	}
 
 	/** Buys one of an item; mode 1 pays in xu, 2 in lượng. */
-	public final void buyItem(final Item2 item, final int mode) {
+	public final void buyItem(final ShopItem item, final int mode) {
 		new Message(BUY).putInt(item.id).putByte(mode).send();
 	}
 

@@ -11,7 +11,7 @@ final class TargetItemButton extends ActionWidget
     MultiME.classLoaded("bdq");
   }
 
-  public TargetItemButton(String label, Action action, Item2 target, int index)
+  public TargetItemButton(String label, Action action, ShopItem target, int index)
   {
     super(label, action);
     this.target = target;
@@ -47,6 +47,6 @@ final class TargetItemButton extends ActionWidget
   {
   }
 
-  private final Item2 target;
+  private final ShopItem target;
   private final int index;
 }

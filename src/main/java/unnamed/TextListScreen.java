@@ -57,16 +57,16 @@ public final class TextListScreen extends Panel
     // lines starting with "0" are drawn centered as headings
     public final void paint(final Graphics graphics) {
         ScrollableList.drawFrame(graphics, this.left, this.top, this.width, this.height);
-        int y = this.top + Settings2.headerHeight + (5 + Settings2.margin - Settings2.lineHeight / 2);
+        int y = this.top + Layout.headerHeight + (5 + Layout.margin - Layout.lineHeight / 2);
         for (int i = 0; i < this.lines.size(); ++i) {
             final String line = (String)this.lines.elementAt(i);
             if (line.substring(0, 1).equals("0")) {
-                MenuScreen.titleFont.drawString(graphics, line.substring(1), this.left + this.width / 2, y + 3 + Settings2.lineHeight / 2 - Settings2.fontHeight / 2, 2);
+                MenuScreen.titleFont.drawString(graphics, line.substring(1), this.left + this.width / 2, y + 3 + Layout.lineHeight / 2 - Layout.fontHeight / 2, 2);
             }
             else {
                 MenuScreen.textFont.drawString(graphics, line, this.left + 15, y + 3, 0);
             }
-            y += Settings2.lineHeight;
+            y += Layout.lineHeight;
         }
         super.paint(graphics);
     }

@@ -14,7 +14,7 @@ import main.GameMidlet;
 import multime.MultiME;
 
 /**
- * The game data PacketHandler2 receives: unit templates (-41), frames (-40), the shop catalogue
+ * The game data GameDataHandler receives: unit templates (-41), frames (-40), the shop catalogue
  * (-37), the farm's inventory (-16) and storage (-15), images (-14) and the map (-11), and the
  * drawing helpers built on them. Formats (big-endian, as DataOutputStream writes them):
  * <pre>
@@ -27,7 +27,7 @@ import multime.MultiME;
  */
 public final class UnitUtil {
     public static Unit[] units = new Unit[0];
-    public static SpriteFrame2[] frames = new SpriteFrame2[0];
+    public static SheetRegion[] frames = new SheetRegion[0];
     /** Per unit type: how high its sprite stands and where its shadow sits. */
     public static UnitType[] types = {new UnitType(0, 24)};
     private static final Hashtable sheets = new Hashtable();
@@ -68,7 +68,7 @@ public final class UnitUtil {
         return types[type >= 0 && type < types.length ? type : 0];
     }
 
-    /** Image sheet number index (PacketHandler2's -14 images); a blank one while not loaded. */
+    /** Image sheet number index (GameDataHandler's -14 images); a blank one while not loaded. */
     public static SpriteSheet getSheet(int index) {
         SpriteSheet sheet = loadedSheet(index);
         if (sheet == null) {
@@ -96,7 +96,7 @@ public final class UnitUtil {
             sheet.drawFrame(id, x, y, 0, anchor, g);
             return;
         }
-        int size = 8 * Settings2.scale;
+        int size = 8 * Layout.scale;
         int left = (anchor & Graphics.HCENTER) != 0 ? x - size / 2 : (anchor & Graphics.RIGHT) != 0 ? x - size : x;
         int top = (anchor & Graphics.VCENTER) != 0 ? y - size / 2 : (anchor & Graphics.BOTTOM) != 0 ? y - size : y;
         g.setColor(0x808080);
@@ -112,7 +112,7 @@ public final class UnitUtil {
     /** Draws a region of sheet number sheet; the source is given unscaled. */
     public static void drawRegion(Graphics g, int sheet, int srcX, int srcY, int width, int height, int x, int y,
             int anchor) {
-        int s = Settings2.scale;
+        int s = Layout.scale;
         Image image = getSheet(sheet).image;
         if ((srcX + width) * s <= image.getWidth() && (srcY + height) * s <= image.getHeight()) {
             g.drawRegion(image, srcX * s, srcY * s, width * s, height * s, 0, x, y, anchor);
@@ -176,9 +176,9 @@ public final class UnitUtil {
     /** -40: the frames the units are drawn from. */
     public static void loadCommand40Data(byte[] bytes) throws IOException {
         DataInputStream in = in(bytes);
-        SpriteFrame2[] loaded = new SpriteFrame2[in.readUnsignedShort()];
+        SheetRegion[] loaded = new SheetRegion[in.readUnsignedShort()];
         for (int i = 0; i < loaded.length; i++) {
-            SpriteFrame2 f = new SpriteFrame2();
+            SheetRegion f = new SheetRegion();
             f.type = in.readShort();
             f.imageIndex = in.readShort();
             f.srcX = in.readShort();

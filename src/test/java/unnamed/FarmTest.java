@@ -203,7 +203,7 @@ public class FarmTest {
         for (int i = 2; i < Catalog.units.length; i++) {
             hold(6);
         }
-        Item2 item = (Item2) Catalog.items.elementAt(0);
+        ShopItem item = (ShopItem) Catalog.items.elementAt(0);
         assertTrue(Display.lines.elementAt(0).toString().startsWith(item.name + "("));
         GameHarness.clearServerLines();
         hold(5);

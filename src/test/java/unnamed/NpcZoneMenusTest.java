@@ -58,7 +58,7 @@ public class NpcZoneMenusTest {
     public void npcJumpAndBackToFarm() throws Exception {
         menu("Menu NPC", "NPC Captain America");
         GameHarness.awaitServer("npc id=2000000010");
-        // NpcMenuAction3's "Về Farm" sends the back-to-farm request, as its twins do (not the speed form).
+        // GodOfWealthMenuAction's "Về Farm" sends the back-to-farm request, as its twins do (not the speed form).
         menu("NPC Th\u1ea7n T\u00e0i", "V\u1ec1 Farm");
         GameHarness.awaitServer("request code=10");
         assertTrue(GameHarness.current() == MenuScreen.canvas);

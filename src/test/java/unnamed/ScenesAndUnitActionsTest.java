@@ -83,7 +83,7 @@ public class ScenesAndUnitActionsTest {
         GameHarness.key(-5);
         GameHarness.pick("M\u1ee5c ti\u00eau");
         final int count = Display.getInstance().tabs[0].size();
-        int size = Display.cellSize, margin = 20 * Settings2.scale;
+        int size = Display.cellSize, margin = 20 * Layout.scale;
         int perColumn = (Math.min(MenuScreen.screenWidth, MenuScreen.screenHeight) - 2 * margin) / size;
         assertTrue(count + " markers in columns of " + perColumn, count % perColumn != 0);
         int x = margin + count / perColumn * size + size / 2, y = margin + (perColumn - 1) * size + size / 2;

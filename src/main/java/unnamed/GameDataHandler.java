@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import multime.MultiME;
 
-public final class PacketHandler2 extends MessageHandler implements ResultListener {
+public final class GameDataHandler extends MessageHandler implements ResultListener {
 	static {
 		MultiME.classLoaded("wj");
 	}
@@ -12,7 +12,7 @@ public final class PacketHandler2 extends MessageHandler implements ResultListen
 	/**
 	 * Created eagerly so install can be called at any time.
 	 */
-	private static PacketHandler2 instance = new PacketHandler2();
+	private static GameDataHandler instance = new GameDataHandler();
 
 	/**
 	 * This replaces any existing listener; only one handler receives results.
@@ -141,7 +141,7 @@ public final class PacketHandler2 extends MessageHandler implements ResultListen
 
 	public static void staticClinitSuperClone() {
 		MultiME.classLoaded("wj");
-		instance = new PacketHandler2();
+		instance = new GameDataHandler();
 	}
 
 	public static void staticSuperCleaningRoutine() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import multime.MultiME;
 
-final class SelectItemAction2 implements Action {
+final class SendItemAction implements Action {
 
     private final short itemId;
 
@@ -10,7 +10,7 @@ final class SelectItemAction2 implements Action {
         MultiME.classLoaded("vf");
     }
 
-    SelectItemAction2(short itemId) {
+    SendItemAction(short itemId) {
         this.itemId = itemId;
     }
 

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import multime.MultiME;
 
-final class NpcMenuAction2 implements Action {
+final class NpcRequestAction implements Action {
 
     private int actionId;
 
@@ -12,7 +12,7 @@ final class NpcMenuAction2 implements Action {
         MultiME.classLoaded("qq");
     }
 
-    public NpcMenuAction2(int type) {
+    public NpcRequestAction(int type) {
         actionId = type;
     }
 
@@ -21,9 +21,9 @@ final class NpcMenuAction2 implements Action {
             case 1: // Menu npc
             {
                 Vector items = new Vector();
-                items.addElement(new ActionWidget("NPC Lái buôn", new NpcMenuAction2(3)));
-                items.addElement(new ActionWidget("NPC Captain America", new NpcMenuAction2(2)));
-				items.addElement(new ActionWidget("NPC Ironman", new NpcMenuAction2(5)));
+                items.addElement(new ActionWidget("NPC Lái buôn", new NpcRequestAction(3)));
+                items.addElement(new ActionWidget("NPC Captain America", new NpcRequestAction(2)));
+				items.addElement(new ActionWidget("NPC Ironman", new NpcRequestAction(5)));
                 items.addElement(new ActionWidget(Strings.modeLabel, new ModeSwitchAction2(4)));
                 MenuManager.getInstance().showMenu(items, 1);
                 return;

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 import multime.MultiME;
 
-final class NpcMenuAction3 implements Action
+final class GodOfWealthMenuAction implements Action
 {
     static {
         MultiME.classLoaded("xe");

@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import multime.MultiME;
 
-public final class SpriteFrame2
+public final class SheetRegion
 {
     public short type;
     public short imageIndex;
@@ -18,7 +18,7 @@ public final class SpriteFrame2
     }
     
     public final void draw(final Graphics graphics, final int x, final int y, final int anchor) {
-        graphics.drawRegion(UnitUtil.getSheet(this.imageIndex).image, this.srcX * Settings2.scale, this.srcY * Settings2.scale, this.width * Settings2.scale, this.height * Settings2.scale, 0, x, y, anchor);
+        graphics.drawRegion(UnitUtil.getSheet(this.imageIndex).image, this.srcX * Layout.scale, this.srcY * Layout.scale, this.width * Layout.scale, this.height * Layout.scale, 0, x, y, anchor);
     }
 
     public static void staticClinitSuperClone() {

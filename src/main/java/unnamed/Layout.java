@@ -4,7 +4,7 @@ package unnamed;
  * Layout constants of the screens, in pixels at scale 1. Sizes the code writes as base units
  * are multiplied by scale.
  */
-public final class Settings2 {
+public final class Layout {
 
     public static int scale = 1;
     public static int fontHeight = 12;
@@ -17,6 +17,6 @@ public final class Settings2 {
     /** The layer a new widget is drawn on. */
     public static int layer = 0;
 
-    private Settings2() {
+    private Layout() {
     }
 }

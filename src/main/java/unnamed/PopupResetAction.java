@@ -2,7 +2,7 @@ package unnamed;
 
 import multime.MultiME;
 
-final class ResetAction2 implements Action
+final class PopupResetAction implements Action
 {
     private Popup target;
 
@@ -10,7 +10,7 @@ final class ResetAction2 implements Action
         MultiME.classLoaded("xr");
     }
     
-    ResetAction2(final Popup target) {
+    PopupResetAction(final Popup target) {
         this.target = target;
     }
     

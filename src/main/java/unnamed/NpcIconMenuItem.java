@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Graphics;
 
 import multime.MultiME;
 
-final class ImageMenuItem2 extends ActionWidget {
+final class NpcIconMenuItem extends ActionWidget {
 	private final byte[] icons;
 	private final int iconIndex;
 
@@ -12,7 +12,7 @@ final class ImageMenuItem2 extends ActionWidget {
 		MultiME.classLoaded("yk");
 	}
 
-	ImageMenuItem2(final String text, final int actionId, final byte[] icons, final int iconIndex) {
+	NpcIconMenuItem(final String text, final int actionId, final byte[] icons, final int iconIndex) {
 		super(text, 19, actionId);
 		this.icons = icons;
 		this.iconIndex = iconIndex;
@@ -20,9 +20,9 @@ final class ImageMenuItem2 extends ActionWidget {
 
 	public final void paint(final Graphics g, final int x, final int y) {
 		Npc npc = (Npc)UnitUtil.findUnit((short)0);
-		npc.draw(g, x + 2 + npc.offsetX[0] * Settings2.scale, y + 21 + 20 * (Settings2.scale - 1) + npc.offsetY[0] * Settings2.scale, 0);
+		npc.draw(g, x + 2 + npc.offsetX[0] * Layout.scale, y + 21 + 20 * (Layout.scale - 1) + npc.offsetY[0] * Layout.scale, 0);
 		npc = (Npc)UnitUtil.findUnit(icons[iconIndex]);
-		npc.draw(g, x + 2 + npc.offsetX[0] * Settings2.scale, y + 21 + 20 * (Settings2.scale - 1) + npc.offsetY[0] * Settings2.scale, 0);
+		npc.draw(g, x + 2 + npc.offsetX[0] * Layout.scale, y + 21 + 20 * (Layout.scale - 1) + npc.offsetY[0] * Layout.scale, 0);
 	}
 
 	public static void staticClinitSuperClone() {
