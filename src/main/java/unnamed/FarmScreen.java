@@ -307,7 +307,7 @@ public final class FarmScreen {
         items.addElement(new ActionWidget("Chăm sóc tất cả", new AutoCycleTask(1)));
         items.addElement(new ActionWidget("Kho", new OpenStorageAction()));
         items.addElement(new ActionWidget("Bán nông sản", new ItemListMenu()));
-        items.addElement(new ActionWidget("Cửa hàng", new MenuBuilderAction2()));
+        items.addElement(new ActionWidget("Cửa hàng", new ShopMenuAction()));
         items.addElement(new ActionWidget("Mục tiêu", new Action() {
             public void execute() {
                 Controller.getInstance().showUnits();

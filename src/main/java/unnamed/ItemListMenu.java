@@ -25,7 +25,7 @@ final class ItemListMenu implements Action {
         if (vector.size() > 0) {
             FarmScreen.showMenu(vector);
         } else {
-            DialogHelper.show(Strings.menuText[2], Strings.errorText[0], new MenuBuilderAction2());
+            DialogHelper.show(Strings.menuText[2], Strings.errorText[0], new ShopMenuAction());
         }
     }
     

@@ -80,7 +80,7 @@ final class TimedRunner implements Action, Runnable {
         }
       }
       if (farmId > 0) {
-        new MenuBuilderAction2().execute();
+        new ShopMenuAction().execute();
       }
     } else {
       main.MenuScreen.showMessage(Messages.notices[6]);

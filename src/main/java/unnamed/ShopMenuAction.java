@@ -5,7 +5,7 @@ import java.util.Vector;
 import main.MenuScreen;
 import multime.MultiME;
 
-public final class MenuBuilderAction2 implements Action {
+public final class ShopMenuAction implements Action {
 
     static {
         MultiME.classLoaded("vk");
