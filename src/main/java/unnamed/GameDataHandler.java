@@ -31,7 +31,7 @@ public final class GameDataHandler extends MessageHandler implements ResultListe
 					byte[] bytes = new byte[result.reader().available()];
 					result.reader().read(bytes);
 
-					UnitUtil.loadCommand41Data(bytes);
+					UnitUtil.loadUnitTemplates(bytes);
 					break;
 				}
 
@@ -39,7 +39,7 @@ public final class GameDataHandler extends MessageHandler implements ResultListe
 					byte[] bytes = new byte[result.reader().available()];
 					result.reader().read(bytes);
 
-					UnitUtil.loadCommand40Data(bytes);
+					UnitUtil.loadFrames(bytes);
 					break;
 				}
 
@@ -47,7 +47,7 @@ public final class GameDataHandler extends MessageHandler implements ResultListe
 					byte[] bytes = new byte[result.reader().available()];
 					result.reader().read(bytes);
 
-					UnitUtil.loadCommand37Data(bytes);
+					UnitUtil.loadCatalog(bytes);
 					break;
 				}
 
@@ -55,7 +55,7 @@ public final class GameDataHandler extends MessageHandler implements ResultListe
 					byte[] bytes = new byte[result.reader().available()];
 					result.reader().read(bytes);
 
-					UnitUtil.loadCommand16Data(bytes);
+					UnitUtil.loadInventory(bytes);
 					break;
 				}
 
@@ -63,7 +63,7 @@ public final class GameDataHandler extends MessageHandler implements ResultListe
 					byte[] bytes = new byte[result.reader().available()];
 					result.reader().read(bytes);
 
-					UnitUtil.loadCommand15Data(bytes);
+					UnitUtil.loadStorage(bytes);
 					break;
 				}
 

@@ -14,9 +14,9 @@ final class ItemInfoButton extends ActionWidget {
         MultiME.classLoaded("va");
     }
 
-    ItemInfoButton(Controller controller, String label, Action action, Unit item2, byte kind) {
+    ItemInfoButton(Controller controller, String label, Action action, Unit item, byte kind) {
         super(label, action);
-        this.item = item2;
+        this.item = item;
         this.kind = kind;
     }
 

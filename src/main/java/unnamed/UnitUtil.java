@@ -145,7 +145,7 @@ public final class UnitUtil {
     }
 
     /** -41: the unit templates. */
-    public static void loadCommand41Data(byte[] bytes) throws IOException {
+    public static void loadUnitTemplates(byte[] bytes) throws IOException {
         DataInputStream in = in(bytes);
         Unit[] loaded = new Unit[in.readUnsignedShort()];
         for (int i = 0; i < loaded.length; i++) {
@@ -174,7 +174,7 @@ public final class UnitUtil {
     }
 
     /** -40: the frames the units are drawn from. */
-    public static void loadCommand40Data(byte[] bytes) throws IOException {
+    public static void loadFrames(byte[] bytes) throws IOException {
         DataInputStream in = in(bytes);
         SheetRegion[] loaded = new SheetRegion[in.readUnsignedShort()];
         for (int i = 0; i < loaded.length; i++) {
@@ -191,17 +191,17 @@ public final class UnitUtil {
     }
 
     /** -37: the shop catalogue. */
-    public static void loadCommand37Data(byte[] bytes) throws IOException {
+    public static void loadCatalog(byte[] bytes) throws IOException {
         Catalog.load(in(bytes));
     }
 
     /** -16: the farm's inventory (its harvest). */
-    public static void loadCommand16Data(byte[] bytes) throws IOException {
+    public static void loadInventory(byte[] bytes) throws IOException {
         FarmScreen.inventory = FarmScreen.loadItems(in(bytes));
     }
 
     /** -15: the farm's storage (seeds, feed, goods). */
-    public static void loadCommand15Data(byte[] bytes) throws IOException {
+    public static void loadStorage(byte[] bytes) throws IOException {
         FarmScreen.storage = FarmScreen.loadItems(in(bytes));
     }
 
